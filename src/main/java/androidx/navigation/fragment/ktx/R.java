@@ -1,0 +1,22 @@
+package androidx.navigation.fragment.ktx;
+
+import org.jacoco.agent.rt.internal_b6258fc.Offline;
+
+public final class R {
+    private static transient boolean[] $jacocoData;
+
+    private R() {
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[0] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes != null) {
+            return probes;
+        }
+        boolean[] $jacocoInit = Offline.getProbes(-334147566031728447L, "androidx/navigation/fragment/ktx/R", 1);
+        $jacocoData = $jacocoInit;
+        return $jacocoInit;
+    }
+}

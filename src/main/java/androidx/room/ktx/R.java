@@ -1,0 +1,22 @@
+package androidx.room.ktx;
+
+import org.jacoco.agent.rt.internal_b6258fc.Offline;
+
+public final class R {
+    private static transient boolean[] $jacocoData;
+
+    private R() {
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[0] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes != null) {
+            return probes;
+        }
+        boolean[] $jacocoInit = Offline.getProbes(-5647849116273490963L, "androidx/room/ktx/R", 1);
+        $jacocoData = $jacocoInit;
+        return $jacocoInit;
+    }
+}

@@ -1,0 +1,26 @@
+package androidx.test.services.storage;
+
+import org.jacoco.agent.rt.internal_b6258fc.Offline;
+
+/**
+ * Support library resource file, provides access to support library resources.
+ */
+@SuppressWarnings("HidingField")
+public final class R {
+    private static transient boolean[] $jacocoData;
+
+    private static boolean[] $jacocoInit() {
+        boolean[] arr = $jacocoData;
+        if (arr != null) {
+            return arr;
+        }
+        boolean[] probes = Offline.getProbes(3407243291357660635L, "androidx/test/services/storage/R", 1);
+        $jacocoData = probes;
+        return probes;
+    }
+
+    private R() {
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[0] = true;
+    }
+}

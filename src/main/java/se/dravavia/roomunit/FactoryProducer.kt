@@ -1,0 +1,11 @@
+package se.dravavia.roomunit
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads the activity's default factory on every call rather than caching it.
+ */
+class FactoryProducer(private val thisViewModels: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = thisViewModels.defaultViewModelProviderFactory
+}

@@ -1,0 +1,11 @@
+package se.dravavia.roomunit
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads the activity's default factory on each invocation, with no caching.
+ */
+class FactoryProducer2(private val thisViewModels: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = thisViewModels.defaultViewModelProviderFactory
+}

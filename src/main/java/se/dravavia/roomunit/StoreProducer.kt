@@ -1,0 +1,11 @@
+package se.dravavia.roomunit
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's own store each time it is invoked.
+ */
+class StoreProducer(private val thisViewModels: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = thisViewModels.viewModelStore
+}

@@ -1,0 +1,11 @@
+package se.dravavia.roomunit
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's own store on every call.
+ */
+class StoreProducer2(private val thisViewModels: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = thisViewModels.viewModelStore
+}

@@ -1,0 +1,22 @@
+package se.dravavia.roomunit.data;
+
+public final class CallDao_Impl5Probes {
+    private static Object CONST;
+    /**
+     * INITIALIZED is not volatile, so this double-checked lazy init relies on the lock for
+     * publication; CONST is fetched once per class.
+     */
+    private static boolean INITIALIZED;
+    
+    public static Object get() {
+        if (!INITIALIZED) {
+            synchronized (CallDao_Impl5Probes.class) {
+                if (!INITIALIZED) {
+                    CONST = (Object)CallDao_Impl$5.$jacocoInit(null, "$jacocoData", Object.class);
+                    INITIALIZED = true;
+                }
+            }
+        }
+        return CONST;
+    }
+}

@@ -1,0 +1,23 @@
+package se.dravavia.roomunit.data;
+
+public final class GetContactCallableProbes {
+    private static Object CONST;
+    /**
+     * INITIALIZED is not volatile, so the locked block is what makes the first fetch visible.
+     */
+    private static boolean INITIALIZED;
+
+    // Fetches the probe array once and hands out the same instance afterwards.
+    public static Object get() {
+        if (!INITIALIZED) {
+            synchronized (GetContactCallableProbes.class) {
+                if (!INITIALIZED) {
+                    // The array is fetched once and then reused for all later calls.
+                    CONST = GetContactCallable.$jacocoInit(null, "$jacocoData", Object.class);
+                    INITIALIZED = true;
+                }
+            }
+        }
+        return CONST;
+    }
+}

@@ -1,0 +1,23 @@
+package se.dravavia.roomunit.data;
+
+public final class UpdateContactsCallableProbes {
+    private static Object CONST;
+    /**
+     * INITIALIZED is not volatile, so the locked block is what makes the first fetch visible.
+     */
+    private static boolean INITIALIZED;
+
+    // Fetches the probe array once and hands out the same instance afterwards.
+    public static Object get() {
+        if (!INITIALIZED) {
+            synchronized (UpdateContactsCallableProbes.class) {
+                if (!INITIALIZED) {
+                    // This runs at most once, after which the same array is handed out.
+                    CONST = UpdateContactsCallable.$jacocoInit(null, "$jacocoData", Object.class);
+                    INITIALIZED = true;
+                }
+            }
+        }
+        return CONST;
+    }
+}

@@ -1,0 +1,26 @@
+package se.dravavia.roomunit.di.fragment;
+
+// Lazily loads the coverage probe array of FragmentModule_ProvideSettingsPinCodeLoginPresenterFactory once.
+public final class FragmentModule_ProvideSettingsPinCodeLoginPresenterFactoryProbes {
+
+   static private boolean INITIALIZED;
+
+   static private Object CONST;
+
+   /**
+    * Double-checked loading. The array is fetched once under the class lock, and later calls
+    * return the cached object.
+    */
+   static public Object get() {
+      if (INITIALIZED == false) {
+         synchronized(FragmentModule_ProvideSettingsPinCodeLoginPresenterFactoryProbes.class) {
+            if (INITIALIZED == false) {
+               // The lookup argument is null, and the remaining arguments are fixed.
+               CONST = FragmentModule_ProvideSettingsPinCodeLoginPresenterFactory.$jacocoInit(null, "$jacocoData", Object.class);
+               INITIALIZED = true;
+            }
+         }
+      }
+      return CONST;
+   }
+}

@@ -1,0 +1,30 @@
+package se.dravavia.roomunit.fragments.setting.settingslogin
+
+import se.dravavia.roomunit.fragments.base.View
+
+class SettingsLoginPresenterImp : SettingsLoginPresenter {
+    private var mView: SettingsLoginView? = null
+    /**
+     * The cast throws if a view of another type is passed.
+     */
+    override fun takeView(view: View?) {
+        takeView(view as SettingsLoginView?)
+    }
+
+    fun takeView(view: SettingsLoginView?) {
+        mView = view
+    }
+
+    /**
+     * After detaching, mView is null and must not be used until takeView runs again.
+     */
+    override fun detachView() {
+        mView = null
+    }
+
+    override fun unsubscribe() {
+    }
+
+    override fun subscribe() {
+    }
+}

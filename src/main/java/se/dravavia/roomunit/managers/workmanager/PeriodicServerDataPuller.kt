@@ -1,0 +1,109 @@
+package se.dravavia.roomunit.managers.workmanager
+
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import io.swagger.client.apis.RoomUnitApi
+import io.swagger.client.models.RoomUnitDeviceStatusDTO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import se.dravavia.roomunit.data.ApplicationSettings
+import se.dravavia.roomunit.data.ContactRemote
+import se.dravavia.roomunit.utils.DatabaseTools
+import timber.log.Timber
+
+class PeriodicServerDataPuller(val context: Context, workerParameters: WorkerParameters) : Worker(context, workerParameters) {
+
+    private val databaseTools = DatabaseTools()
+    private lateinit var roomUnitApi: RoomUnitApi
+
+    /**
+     * The four downloads are only started here, so doWork returns without waiting for any of them
+     * to finish.
+     */
+    override fun doWork(): Result {
+        // When the device is not registered with the server, nothing is requested and the run
+        // still reports success.
+        if (ApplicationSettings.isDeviceServerRegistered) {
+            // The client is built on every run, so a changed API URL takes effect the next time
+            // the worker runs.
+            roomUnitApi = RoomUnitApi(ApplicationSettings.getApiUrl())
+            downloadFromServer()
+        }
+        return Result.success()
+    }
+
+    private fun downloadFromServer() {
+        downloadSettings()
+        downloadCheckInTimeWindow()
+        downloadPhoneBook()
+        downloadAwayStatus()
+    }
+
+    private fun downloadSettings() {
+        // Each download runs in its own coroutine on the IO dispatcher, so one failing request is
+        // only logged and does not stop the other three.
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val listOfSettingDtos = roomUnitApi.settings(ApplicationSettings.getToken())
+                // The network call runs on IO, and only the resulting settings are handed to the
+                // main thread to be stored.
+                launch(Dispatchers.Main) {
+                   ApplicationSettings.setSettings(listOfSettingDtos)
+                }
+            } catch (e: Exception) {
+                Timber.e(e, "downloadSettings()")
+            }
+        }
+    }
+
+    private fun downloadCheckInTimeWindow() {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val checkInTimeWindowDto = roomUnitApi.timewindow(ApplicationSettings.getToken())
+                launch(Dispatchers.Main) {
+                    ApplicationSettings.setCheckInTimeWindow(checkInTimeWindowDto)
+                }
+            } catch (e: Exception) {
+                Timber.e(e, "downloadCheckInTimeWindow()")
+            }
+        }
+    }
+
+    private fun downloadPhoneBook() {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val listOfPhoneBookEntryDto = roomUnitApi.phonebook(ApplicationSettings.getToken())
+                launch(Dispatchers.Main) {
+                    /* create contact list */
+                    val contacts = ArrayList<ContactRemote>()
+                    // Each phonebook entry maps to exactly one contact, in server order. An empty
+                    // response yields an empty list.
+                    listOfPhoneBookEntryDto.forEach {
+                        val contact = ContactRemote(it.firstName, it.lastName, it.alarmCode, it.roomNumber)
+                        contacts.add(contact)
+                    }
+                    /* insert or update db */
+                    databaseTools.phonebookInsertOrUpdateContact(context, contacts)
+                }
+            } catch (e: Exception) {
+                Timber.e(e, "downloadPhoneBook()")
+            }
+        }
+    }
+
+    private fun downloadAwayStatus() {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val roomUnitDeviceStatusDto = roomUnitApi.status(ApplicationSettings.getToken())
+                launch(Dispatchers.Main) {
+                    // Any status other than IsAway is stored as not away.
+                    ApplicationSettings.setDeviceAwayStatus(roomUnitDeviceStatusDto.status == RoomUnitDeviceStatusDTO.Status.IsAway)
+                }
+            } catch (e: Exception) {
+                Timber.e(e, "downloadAwayStatus()")
+            }
+        }
+    }
+}
