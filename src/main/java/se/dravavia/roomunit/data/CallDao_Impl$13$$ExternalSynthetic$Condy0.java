@@ -13,7 +13,7 @@ public final class CallDao_Impl$13$$ExternalSynthetic$Condy0 {
          synchronized(CallDao_Impl$13$$ExternalSynthetic$Condy0.class) {
             if(!initialized) {
                // Passes null as the lookup, which $jacocoInit does not use.
-               constant = CallDao_Impl$13.$jacocoInit(null, "$jacocoData", Object.class);
+               constant = CallListCallableA.$jacocoInit(null, "$jacocoData", Object.class);
                initialized = true;
             }
          }

@@ -38,14 +38,14 @@ public final class ContactsDatabase_Impl extends ContactsDatabase {
   // Accessors for the open helper delegate, which cannot reach the protected members itself.
   static List<RoomDatabase.Callback> callbacksForDrop(ContactsDatabase_Impl database) {
     boolean[] $jacocoInit = (boolean[]) ContactsDatabase_Impl$$ExternalSynthetic$Condy0.get();
-    List<RoomDatabase.Callback> callbacks = database.mCallbacks;
+    List<RoomDatabase.Callback> callbacks = (List<RoomDatabase.Callback>) database.mCallbacks;
     $jacocoInit[64] = true;
     return callbacks;
   }
 
   static List<RoomDatabase.Callback> callbacksForCreate(ContactsDatabase_Impl database) {
     boolean[] $jacocoInit = (boolean[]) ContactsDatabase_Impl$$ExternalSynthetic$Condy0.get();
-    List<RoomDatabase.Callback> callbacks = database.mCallbacks;
+    List<RoomDatabase.Callback> callbacks = (List<RoomDatabase.Callback>) database.mCallbacks;
     $jacocoInit[65] = true;
     return callbacks;
   }
@@ -68,7 +68,7 @@ public final class ContactsDatabase_Impl extends ContactsDatabase {
 
   static List<RoomDatabase.Callback> callbacksForOpen(ContactsDatabase_Impl database) {
     boolean[] $jacocoInit = (boolean[]) ContactsDatabase_Impl$$ExternalSynthetic$Condy0.get();
-    List<RoomDatabase.Callback> callbacks = database.mCallbacks;
+    List<RoomDatabase.Callback> callbacks = (List<RoomDatabase.Callback>) database.mCallbacks;
     $jacocoInit[68] = true;
     return callbacks;
   }
