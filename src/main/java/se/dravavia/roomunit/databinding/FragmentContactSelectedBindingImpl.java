@@ -34,7 +34,7 @@ public class FragmentContactSelectedBindingImpl extends FragmentContactSelectedB
     static {
         // Views with ids in the layout but no binding expressions get fixed slots 3 to 7 in the
         // bindings array; slots 0 to 2 are the tagged root and the two text views.
-        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingProbes.get();
+        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingImplProbes.get();
         sIncludes = null;
         $jacocoInit[37] = true;
         sViewsWithIds = new SparseIntArray();
@@ -55,7 +55,7 @@ public class FragmentContactSelectedBindingImpl extends FragmentContactSelectedB
         // The count of 8 must cover every slot index, 0 through 7; a larger index here would
         // overflow the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
-        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingProbes.get();
+        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingImplProbes.get();
         $jacocoInit[0] = true;
     }
     /**
@@ -73,7 +73,7 @@ public class FragmentContactSelectedBindingImpl extends FragmentContactSelectedB
             , (SwitchCompat) bindings[4]
             , (TextView) bindings[5]
             );
-        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingProbes.get();
+        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingImplProbes.get();
         $jacocoInit[1] = true;
         // Clearing the tags set by the layout for binding lookup means later tag reads on these
         // views see null, not the binding marker.
@@ -93,7 +93,7 @@ public class FragmentContactSelectedBindingImpl extends FragmentContactSelectedB
 
     @Override
     public void invalidateAll() {
-        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingProbes.get();
+        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingImplProbes.get();
         synchronized(this) {
                 $jacocoInit[7] = true;
                 // Bit 0x2 is the "all" bit and bit 0x1 is the contact; executeBindings tests both
@@ -106,7 +106,7 @@ public class FragmentContactSelectedBindingImpl extends FragmentContactSelectedB
 
     @Override
     public boolean hasPendingBindings() {
-        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingProbes.get();
+        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingImplProbes.get();
         synchronized(this) {
             $jacocoInit[10] = true;
             if (mDirtyFlags != 0) {
@@ -123,7 +123,7 @@ public class FragmentContactSelectedBindingImpl extends FragmentContactSelectedB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingProbes.get();
+        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingImplProbes.get();
         // Variable id 1 is the contact; any other id is refused by returning false so the caller
         // can try elsewhere.
         if (1 == variableId) {
@@ -141,7 +141,7 @@ public class FragmentContactSelectedBindingImpl extends FragmentContactSelectedB
 
     @Override
     public void setContact(@Nullable Contact Contact) {
-        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingProbes.get();
+        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingImplProbes.get();
         // The field is written before the flag is raised, so a rebind that sees the flag also sees
         // the new contact.
         this.mContact = Contact;
@@ -158,7 +158,7 @@ public class FragmentContactSelectedBindingImpl extends FragmentContactSelectedB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingProbes.get();
+        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingImplProbes.get();
         $jacocoInit[23] = true;
         return false;
     }
@@ -166,7 +166,7 @@ public class FragmentContactSelectedBindingImpl extends FragmentContactSelectedB
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingProbes.get();
+        boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingImplProbes.get();
         // Flags are read and cleared under the lock so a change made during binding re-raises a
         // flag and triggers another pass, not a lost update.
         synchronized(this) {

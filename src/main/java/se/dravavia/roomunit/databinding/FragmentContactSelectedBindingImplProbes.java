@@ -4,7 +4,7 @@ package se.dravavia.roomunit.databinding;
  * Lazily loads and caches the coverage probe array for FragmentContactSelectedBindingImpl, shared
  * by all its instances.
  */
-public final class FragmentContactSelectedBindingProbes {
+public final class FragmentContactSelectedBindingImplProbes {
     private static boolean $jacocoInitialized;
     private static Object $jacocoData;
 
@@ -16,7 +16,7 @@ public final class FragmentContactSelectedBindingProbes {
         // Double-checked so concurrent first callers load the probes once; the second check runs
         // under the class lock.
         if (!$jacocoInitialized) {
-            synchronized (FragmentContactSelectedBindingProbes.class) {
+            synchronized (FragmentContactSelectedBindingImplProbes.class) {
                 if (!$jacocoInitialized) {
 
                     $jacocoData = FragmentContactSelectedBindingImpl.$jacocoInit(null, "$jacocoData", Object.class);
