@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import java.lang.invoke.MethodHandles;
 
-import org.jacoco.agent.rt.internal_3570298.Offline;
+import org.jacoco.agent.rt.internal_b6258fc.Offline;
 
 @SuppressWarnings({
     "unchecked",

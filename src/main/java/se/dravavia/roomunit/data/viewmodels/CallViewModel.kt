@@ -19,7 +19,7 @@ class CallViewModel(private val repository: CallRepository) : ViewModel() {
     /**
      * Created once at construction, so all observers share this one LiveData.
      */
-    val allCalls: LiveData<List<Call>> = repository.calls.asLiveData()
+    val allCalls: LiveData<List<Call>> = repository.getCalls().asLiveData()
     /**
      * Each call builds a new LiveData from the repository flow. Callers should keep the result
      * rather than call this again on every observe.

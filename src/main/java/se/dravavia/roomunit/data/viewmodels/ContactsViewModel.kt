@@ -16,7 +16,7 @@ class ContactsViewModel(private val repository: ContactsRepository) : ViewModel(
     /**
      * Collected while the LiveData has active observers; phoneBook recomputes on every emission.
      */
-    private val allContacts = repository.contacts.asLiveData()
+    private val allContacts = repository.getContacts().asLiveData()
 
     // Unique contacts (by alarm code) grouped by header, each group preceded by its ListHeader
     val phoneBook: LiveData<List<PhoneBookItem>> = allContacts.map {
