@@ -3,7 +3,7 @@ package se.dravavia.roomunit
 import androidx.lifecycle.ViewModelProvider
 import se.dravavia.roomunit.data.viewmodels.CallViewModelFactory
 
-private fun MainActivity.createCallViewModelFactory(): ViewModelProvider.Factory {
+internal fun MainActivity.createCallViewModelFactory(): ViewModelProvider.Factory {
     // The cast assumes the application object is App; anything else fails here.
     val app =application as App
     val callRepository = app.callRepository

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash come from the wrapped function, so two wrappers around the same lambda count
  * as one observer when added or removed.
  */
-internal class FunctionObserver<in T>(private val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
+internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
 
     override fun onChanged(value: T) {
         function.invoke(value)

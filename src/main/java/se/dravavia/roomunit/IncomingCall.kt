@@ -4,7 +4,7 @@ import com.dravavia.sipclient.SipClientManager
 import com.dravavia.sipclient.data.Call
 import se.dravavia.roomunit.fragments.alarmtrigger.SendAlarmFragment
 
-private suspend fun MainActivity.onIncomingCall(
+internal suspend fun MainActivity.onIncomingCall(
     number: String,
     call: Call,
     callerId: String,

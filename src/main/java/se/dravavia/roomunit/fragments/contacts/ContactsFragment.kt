@@ -66,8 +66,8 @@ class ContactsFragment : PresenterFragment<ContactsPresenter, ContactsView>(), C
     }
 
     override fun bindView(view: View, savedInstanceState: Bundle?) {
-        val viewPager2: ViewPager2 = view.findViewById(R.id.contactsPager)
-        val tabLayout: TabLayout = view.findViewById(R.id.contactsTabs)
+        val viewPager2: ViewPager2 = view.findViewById<ViewPager2>(R.id.contactsPager)!!
+        val tabLayout: TabLayout = view.findViewById<TabLayout>(R.id.contactsTabs)!!
 
         viewPager2.adapter = PageAdapter(this)
 

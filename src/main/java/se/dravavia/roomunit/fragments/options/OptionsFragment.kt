@@ -58,6 +58,7 @@ class OptionsFragment : PresenterFragment<OptionsPresenter, OptionsView>(), Opti
         binding.togglePrivacy.isChecked = ApplicationSettings.devicePrivacyMode
         binding.togglePrivacy.setOnCheckedChangeListener { _, isChecked ->
             ApplicationSettings.devicePrivacyMode = isChecked
+            (activity as MainActivity).sipClientManager.setPrivacyMode(isChecked)
         }
 
         binding.devSettingsButton.setOnClickListener {

@@ -29,13 +29,13 @@ class SettingBackDialogFragment : DialogFragment() {
             R.layout.fragment_setting_back_dialog,
             container, false
         )
-        val mButtonCancel = view.findViewById<Button>(R.id.settingDialogCancelButton)
+        val mButtonCancel = view.findViewById<Button>(R.id.settingDialogCancelButton)!!
 
         mButtonCancel.setOnClickListener {
             // Cancel only closes the dialog and leaves the current screen as it is.
             dialog?.cancel()
         }
-        val mButtonOK = view.findViewById<Button>(R.id.settingDialogOKButton)
+        val mButtonOK = view.findViewById<Button>(R.id.settingDialogOKButton)!!
         // The host activity must be both a BaseActivity and a MainActivity, or these casts throw
         // ClassCastException.
         mButtonOK.setOnClickListener {

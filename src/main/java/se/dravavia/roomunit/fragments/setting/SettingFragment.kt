@@ -128,11 +128,11 @@ class SettingFragment : PresenterFragment<SettingPresenter, SettingView>(), Sett
         }
     }
 
-    override fun showAlarmCode(alarmCode: String) {
+    override fun showAlarmCode(alarmCode: String?) {
         binding.alarmCodeEditText.setText(alarmCode)
     }
 
-    override fun showPort(port: String) {
+    override fun showPort(port: String?) {
         binding.primaryPortEditText.setText(port)
     }
 
@@ -140,11 +140,11 @@ class SettingFragment : PresenterFragment<SettingPresenter, SettingView>(), Sett
         binding.downloadsPer24hEditText.setText(downloadsPer24h)
     }
 
-    override fun showUniqueAppId(showUniqueAppId: String) {
+    override fun showUniqueAppId(showUniqueAppId: String?) {
         binding.deviceIdTextView.text = showUniqueAppId
     }
 
-    override fun showUserName(userName: String) {
+    override fun showUserName(userName: String?) {
         binding.userNameTextView.text = userName
     }
 
@@ -259,7 +259,7 @@ class SettingFragment : PresenterFragment<SettingPresenter, SettingView>(), Sett
     private fun evaluateBackToOptionsBtnEnabledState() {
         setImageButtonEnabled(
             activity!!.baseContext,
-            ApplicationSettings.isDeviceServerRegistered(),
+            ApplicationSettings.isDeviceServerRegistered,
             binding.backToOptionsButton,
             R.drawable.ic_ab_back
         )

@@ -45,9 +45,9 @@ class SettingPresenterImp : SettingPresenter, SipStatusListener {
                     // Stores the server response before the alarm code and user name are read
                     // back, so the view shows the values the server returned.
                     ApplicationSettings.setDeviceSettings(registerResponseDTO)
-                    mView?.showAlarmCode(ApplicationSettings.getAlarmCode())
-                    mView?.showUserName(ApplicationSettings.getUserFirstName() + " " +
-                            ApplicationSettings.getUserLastName())
+                    mView?.showAlarmCode(ApplicationSettings.alarmCode)
+                    mView?.showUserName(ApplicationSettings.userFirstName + " " +
+                            ApplicationSettings.userLastName)
                     ApplicationSettings.password = password
                     // Runs after the registration flag is set, so a bad downloads count or empty
                     // alarm code reports an error yet the device stays marked as registered.
@@ -98,19 +98,19 @@ class SettingPresenterImp : SettingPresenter, SipStatusListener {
         mView = view
 
         mView?.showUniqueAppId(ApplicationSettings.getDeviceAppId())
-        mView?.showAlarmCode(ApplicationSettings.getAlarmCode())
+        mView?.showAlarmCode(ApplicationSettings.alarmCode)
         mView?.showDownloadsPer24h(ApplicationSettings.numberOfDataDownloadsPer24Hours.toString())
-        mView?.showPort(ApplicationSettings.getPort().toString())
+        mView?.showPort(ApplicationSettings.port.toString())
         mView?.showKioskModeState(ApplicationSettings.kioskModeOn)
 
         // The full configured summary is shown only once a registration has succeeded; otherwise
         // just the individual stored fields are shown.
         if (ApplicationSettings.isDeviceServerRegistered) {
-            mView?.showConfiguredSetting(ApplicationSettings.getAlarmCode(),
-                ApplicationSettings.getUserFirstName() + " " +
-                        ApplicationSettings.getUserLastName(),
-                ApplicationSettings.getAddress(),
-                ApplicationSettings.getPort().toString(),
+            mView?.showConfiguredSetting(ApplicationSettings.alarmCode,
+                ApplicationSettings.userFirstName + " " +
+                        ApplicationSettings.userLastName,
+                ApplicationSettings.address,
+                ApplicationSettings.port.toString(),
                 ApplicationSettings.isDeviceServerRegistered)
         }
     }

@@ -168,7 +168,7 @@ class StartFragment : PresenterFragment<StartPresenter, StartView>(), StartView,
 
     override fun outsideTimeWindow() {
         // Clears the pressed flag when the window closes so the next window starts unconfirmed.
-        ApplicationSettings.setIamOkButtonPressed(false)
+        ApplicationSettings.iamOkButtonPressed = false
         dismissCheckin()
     }
 

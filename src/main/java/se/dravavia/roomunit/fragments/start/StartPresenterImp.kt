@@ -12,12 +12,12 @@ import timber.log.Timber
 class StartPresenterImp : StartPresenter {
     private var mView: StartView? = null
 
-    override fun takeView(view: View) {
+    fun takeView(view: View) {
         // Casts to StartView, so passing any other View throws ClassCastException here.
         takeView(view as StartView)
     }
 
-    fun takeView(view: StartView) {
+    override fun takeView(view: StartView) {
         this.mView = view
     }
 

@@ -28,7 +28,7 @@ class PeriodicServerDataPuller(val context: Context, workerParameters: WorkerPar
         if (ApplicationSettings.isDeviceServerRegistered) {
             // The client is built on every run, so a changed API URL takes effect the next time
             // the worker runs.
-            roomUnitApi = RoomUnitApi(ApplicationSettings.getApiUrl())
+            roomUnitApi = RoomUnitApi(ApplicationSettings.apiUrl)
             downloadFromServer()
         }
         return Result.success()
@@ -46,7 +46,7 @@ class PeriodicServerDataPuller(val context: Context, workerParameters: WorkerPar
         // only logged and does not stop the other three.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val listOfSettingDtos = roomUnitApi.settings(ApplicationSettings.getToken())
+                val listOfSettingDtos = roomUnitApi.settings(ApplicationSettings.token)
                 // The network call runs on IO, and only the resulting settings are handed to the
                 // main thread to be stored.
                 launch(Dispatchers.Main) {
@@ -61,7 +61,7 @@ class PeriodicServerDataPuller(val context: Context, workerParameters: WorkerPar
     private fun downloadCheckInTimeWindow() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val checkInTimeWindowDto = roomUnitApi.timewindow(ApplicationSettings.getToken())
+                val checkInTimeWindowDto = roomUnitApi.timewindow(ApplicationSettings.token)
                 launch(Dispatchers.Main) {
                     ApplicationSettings.setCheckInTimeWindow(checkInTimeWindowDto)
                 }
@@ -74,7 +74,7 @@ class PeriodicServerDataPuller(val context: Context, workerParameters: WorkerPar
     private fun downloadPhoneBook() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val listOfPhoneBookEntryDto = roomUnitApi.phonebook(ApplicationSettings.getToken())
+                val listOfPhoneBookEntryDto = roomUnitApi.phonebook(ApplicationSettings.token)
                 launch(Dispatchers.Main) {
                     /* create contact list */
                     val contacts = ArrayList<ContactRemote>()
@@ -96,10 +96,10 @@ class PeriodicServerDataPuller(val context: Context, workerParameters: WorkerPar
     private fun downloadAwayStatus() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val roomUnitDeviceStatusDto = roomUnitApi.status(ApplicationSettings.getToken())
+                val roomUnitDeviceStatusDto = roomUnitApi.status(ApplicationSettings.token)
                 launch(Dispatchers.Main) {
                     // Any status other than IsAway is stored as not away.
-                    ApplicationSettings.setDeviceAwayStatus(roomUnitDeviceStatusDto.status == RoomUnitDeviceStatusDTO.Status.IsAway)
+                    ApplicationSettings.deviceAwayStatus = roomUnitDeviceStatusDto.status == RoomUnitDeviceStatusDTO.Status.IsAway
                 }
             } catch (e: Exception) {
                 Timber.e(e, "downloadAwayStatus()")

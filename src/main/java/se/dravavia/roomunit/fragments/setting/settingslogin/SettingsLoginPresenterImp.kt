@@ -7,11 +7,11 @@ class SettingsLoginPresenterImp : SettingsLoginPresenter {
     /**
      * The cast throws if a view of another type is passed.
      */
-    override fun takeView(view: View?) {
+    fun takeView(view: View?) {
         takeView(view as SettingsLoginView?)
     }
 
-    fun takeView(view: SettingsLoginView?) {
+    override fun takeView(view: SettingsLoginView?) {
         mView = view
     }
 
