@@ -1,0 +1,7 @@
+package com.dravavia.pjsipclient;
+
+/**
+ * A presence contact, named by PjSipNotifier.notifyBuddyState only; no buddies are made.
+ */
+public class MyBuddy {
+}
