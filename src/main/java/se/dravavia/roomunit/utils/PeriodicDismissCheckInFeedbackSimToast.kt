@@ -19,7 +19,7 @@ class PeriodicDismissCheckInFeedbackSimToast(private val startFragment: StartFra
         ApplicationSettings.timeLatestCheckIn = System.currentTimeMillis()
         ApplicationSettings.timestampToComingMidnightForLatestCheckIn =
             LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        start()
+        startFragment.showNotification()
     }
 
     fun start() {
