@@ -1,0 +1,51 @@
+package se.dravavia.roomunit
+
+import android.content.SharedPreferences
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import careserver.CareServer
+import com.dravavia.sipclient.SipClientManager
+import net.gotev.sipservice.SipService
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import se.dravavia.roomunit.data.ApplicationSettings
+import se.dravavia.roomunit.data.ContactsDatabase
+import java.nio.file.Paths
+
+/**
+ * What lives in statics outlives a Robolectric test (one sandbox serves many): this rule gives each
+ * test empty settings, a new database, a new SIP manager and service, and a WorkManager that runs
+ * work synchronously. [startCareServer] starts the care-server stand-in on 127.0.0.1.
+ */
+class AppState : ExternalResource() {
+    private var server: CareServer? = null
+
+    override fun before() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+            Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    }
+
+    override fun after() {
+        server?.stop()
+        (static(ApplicationSettings::class.java, "mPreferences") as SharedPreferences).edit().clear().commit()
+        (static(ContactsDatabase::class.java, "INSTANCE") as ContactsDatabase?)?.close()
+        setStatic(ContactsDatabase::class.java, "INSTANCE", null)
+        setStatic(SipClientManager::class.java, "instance", null)
+        for (name in listOf("listeners", "accounts", "calls")) {
+            (static(SipService::class.java, name) as Any).javaClass.getMethod("clear").invoke(static(SipService::class.java, name))
+        }
+    }
+
+    /** The stand-in with its data file; the app's JVM trusts it through javax.net.ssl.trustStore. */
+    fun startCareServer(): CareServer = CareServer(Paths.get("stubs/careserver/careserver-data.json")).also {
+        it.start("127.0.0.1", 0, Paths.get(System.getProperty("javax.net.ssl.trustStore")!!))
+        server = it
+    }
+
+    private fun static(type: Class<*>, name: String): Any? =
+        type.getDeclaredField(name).apply { isAccessible = true }.get(null)
+
+    private fun setStatic(type: Class<*>, name: String, value: Any?) =
+        type.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+}
