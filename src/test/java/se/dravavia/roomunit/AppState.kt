@@ -6,6 +6,8 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import careserver.CareServer
 import com.dravavia.sipclient.SipClientManager
+import io.swagger.client.apis.RoomUnitApi
+import io.swagger.client.models.RegisterRoomUnitDTO
 import net.gotev.sipservice.SipService
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
@@ -41,6 +43,17 @@ class AppState : ExternalResource() {
     fun startCareServer(): CareServer = CareServer(Paths.get("stubs/careserver/careserver-data.json")).also {
         it.start("127.0.0.1", 0, Paths.get(System.getProperty("javax.net.ssl.trustStore")!!))
         server = it
+    }
+
+    /** What the settings job stores once the device registered with [server] (alarm code 4711). */
+    fun registerDevice(server: CareServer) {
+        val url = "https://127.0.0.1:${server.port}"
+        ApplicationSettings.setDeviceSettings(RoomUnitApi(url).register(
+            RegisterRoomUnitDTO("care-2024", ApplicationSettings.getDeviceAppId(), "4711")))
+        ApplicationSettings.setConnectionSettings("4711", "127.0.0.1", server.port)
+        ApplicationSettings.apiUrl = url
+        ApplicationSettings.password = "care-2024"
+        ApplicationSettings.isDeviceServerRegistered = true
     }
 
     private fun static(type: Class<*>, name: String): Any? =
