@@ -110,11 +110,11 @@ class SettingFragment : PresenterFragment<SettingPresenter, SettingView>(), Sett
     }
 
     override fun showAlarmCodeError() {
-        throw IllegalStateException(R.string.alarm_code_required.toString())
+        binding.alarmcode.error = getString(R.string.alarm_code_required)
     }
 
     override fun showDownloadsPer24hError() {
-        throw IllegalStateException(R.string.downloads_per24h_not_within_interval.toString())
+        binding.serverpulls.error = getString(R.string.downloads_per24h_not_within_interval)
     }
 
     override fun showSipRegistered(sipRegistered: Boolean) {
