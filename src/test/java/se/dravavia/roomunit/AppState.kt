@@ -11,6 +11,7 @@ import io.swagger.client.models.RegisterRoomUnitDTO
 import net.gotev.sipservice.SipService
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import se.dravavia.roomunit.data.ApplicationSettings
 import se.dravavia.roomunit.data.ContactsDatabase
 import java.nio.file.Paths
@@ -54,6 +55,16 @@ class AppState : ExternalResource() {
         ApplicationSettings.apiUrl = url
         ApplicationSettings.password = "care-2024"
         ApplicationSettings.isDeviceServerRegistered = true
+    }
+
+    /** Lets the main looper run until [done] holds (background IO included), failing after 5 s. */
+    fun waitFor(done: () -> Boolean) {
+        val deadline = System.nanoTime() + 5_000_000_000
+        while (!done()) {
+            check(System.nanoTime() < deadline) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
     }
 
     private fun static(type: Class<*>, name: String): Any? =
