@@ -1,0 +1,87 @@
+package se.dravavia.roomunit.jobs
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dravavia.pjsipclient.R as CallR
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import net.gotev.sipservice.SipNetwork
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import se.dravavia.roomunit.App
+import se.dravavia.roomunit.AppState
+import se.dravavia.roomunit.MainActivity
+import se.dravavia.roomunit.R
+import se.dravavia.roomunit.data.ApplicationSettings
+import se.dravavia.roomunit.data.CallStatusTypes
+
+/** Missed calls (job 5): a call that ends unanswered is listed, counted on the badge and called back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+class MissedCallsJobTest {
+    @get:Rule
+    val state = AppState()
+
+    private val badge get() = main.requireViewById<TextView>(R.id.badge_missed_calls)
+    private lateinit var main: MainActivity
+
+    @Test
+    fun missedCallsJob_listedWithBadge_tapCallsBack_leavingMarksRead() {
+        main = startJoinedApp(state)
+        SipNetwork.hangUp(SipNetwork.incomingCall("4713", true))
+        waitFor { badge.visibility == View.VISIBLE }
+        assertEquals("1", badge.text.toString())
+
+        main.openMenu(R.id.menuitem_contacts)
+        val row = (main.contactsPage(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(null, main.visibleBanner())
+        assertEquals(listOf("Cecilia Ek", "moments ago"), texts(row).take(2))
+        assertEquals(Color.RED, row.requireViewById<TextView>(R.id.item_timestamp).currentTextColor)
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        row.requireViewById<View>(R.id.contactsCallButton).performClick()
+        val call = nextCallScreen()
+        assertEquals(View.VISIBLE, call.requireViewById<View>(CallR.id.layoutOutCall).visibility)
+        assertEquals("Cecilia Ek", call.requireViewById<TextView>(CallR.id.callerUri_out_calling).text.toString())
+
+        main.openMenu(R.id.menuitem_start)
+        waitFor { badge.visibility == View.GONE }
+        assertEquals(true, missed().single().userRead)
+    }
+
+    @Test
+    fun unknownCaller_isShownListedAndCalledBackByNumber() {
+        main = startJoinedApp(state)
+        val id = SipNetwork.incomingCall("4799", true)
+        assertEquals("4799", nextCallScreen().requireViewById<TextView>(CallR.id.callerUri).text.toString())
+        SipNetwork.hangUp(id)
+
+        main.openMenu(R.id.menuitem_contacts)
+        val list = main.contactsPage(0) as RecyclerView
+        assertEquals("4799", rowTexts(list, 0).first())
+        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.contactsCallButton).performClick()
+        assertEquals("4799", nextCallScreen().requireViewById<TextView>(CallR.id.callerUri_out_calling).text.toString())
+    }
+
+    @Test
+    fun badgeStaysHiddenWhileAllCallsAreBlocked() {
+        main = startJoinedApp(state)
+        ApplicationSettings.blockAllStatus = true
+        SipNetwork.hangUp(SipNetwork.incomingCall("4712", true))
+        waitFor { missed().size == 1 }
+        waitFor { badge.text.toString() == "1" }
+        assertEquals(View.GONE, badge.visibility)
+    }
+
+    private fun missed() = runBlocking {
+        App.instance.callRepository.getCallsAndContactsByCallStatus(CallStatusTypes.MISSED).first()
+    }
+}
