@@ -7,6 +7,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import careserver.CareServer
 import com.dravavia.sipclient.SipClientManager
 import io.swagger.client.apis.RoomUnitApi
+import io.swagger.client.models.CheckInTimeWindowDTO
 import io.swagger.client.models.RegisterRoomUnitDTO
 import net.gotev.sipservice.SipService
 import org.junit.rules.ExternalResource
@@ -15,6 +16,8 @@ import org.robolectric.shadows.ShadowLooper
 import se.dravavia.roomunit.data.ApplicationSettings
 import se.dravavia.roomunit.data.ContactsDatabase
 import java.nio.file.Paths
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 
 /**
  * What lives in statics outlives a Robolectric test (one sandbox serves many): this rule gives each
@@ -55,6 +58,14 @@ class AppState : ExternalResource() {
         ApplicationSettings.apiUrl = url
         ApplicationSettings.password = "care-2024"
         ApplicationSettings.isDeviceServerRegistered = true
+    }
+
+    /** The check-in window from now+[fromHours] to now+[toHours] (the evaluator reads the wall clock). */
+    fun checkInWindow(fromHours: Long, toHours: Long) {
+        val now = LocalTime.now()
+        val hhmm = DateTimeFormatter.ofPattern("HH:mm")
+        ApplicationSettings.setCheckInTimeWindow(
+            CheckInTimeWindowDTO(now.plusHours(fromHours).format(hhmm), now.plusHours(toHours).format(hhmm)))
     }
 
     /** Lets the main looper run until [done] holds (background IO included), failing after 5 s. */
