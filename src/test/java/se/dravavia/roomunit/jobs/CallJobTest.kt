@@ -32,12 +32,13 @@ import se.dravavia.roomunit.R
 class CallJobTest {
     @get:Rule
     val state = AppState()
+    private val app = JoinedApp(state)
 
     @Test
     fun incomingCallJob_callerNamedFromPhoneBook_acceptedCallConnectsWithTimer() {
-        startJoinedApp(state)
+        app.start()
         val id = SipNetwork.incomingCall("4712", true)
-        val call = nextCallScreen()
+        val call = app.nextCallScreen()
         assertEquals(View.VISIBLE, call.requireViewById<View>(CallR.id.layoutIncomingCall).visibility)
         assertEquals("Bengt Nilsson", call.requireViewById<TextView>(CallR.id.callerUri).text.toString())
 
@@ -54,7 +55,7 @@ class CallJobTest {
 
     @Test
     fun blockedContactsCall_isHungUpAndStoredAsMissedWithoutCallScreen() {
-        startJoinedApp(state)
+        app.start()
         runBlocking { App.instance.contactsRepository.run { update(getContact("4712")!!.copy(blocked = true)) } }
         val ended = mutableListOf<pjsip_status_code>()
         SipService.addListener(object : SipService.Listener {
@@ -68,7 +69,7 @@ class CallJobTest {
         })
 
         SipNetwork.incomingCall("4712", true)
-        waitFor { runBlocking { App.instance.callRepository.getCalls().first() }.isNotEmpty() }
+        app.waitFor { runBlocking { App.instance.callRepository.getCalls().first() }.isNotEmpty() }
         assertEquals(listOf(pjsip_status_code.PJSIP_SC_DECLINE), ended)
         val stored = runBlocking { App.instance.callRepository.getCalls().first() }.single()
         assertEquals(listOf("4712", "Bengt Nilsson"), listOf(stored.alarmCode, stored.callerId))
@@ -78,10 +79,10 @@ class CallJobTest {
 
     @Test
     fun outgoingCallJob_contactsCallButtonOpensOutgoingScreen_answeredCallConnects() {
-        val main = startJoinedApp(state)
-        main.openMenu(R.id.menuitem_contacts)
-        main.selectContact(5).requireViewById<View>(R.id.startCallButton).performClick()
-        val call = nextCallScreen()
+        app.start()
+        app.openMenu(R.id.menuitem_contacts)
+        app.selectContact(5).requireViewById<View>(R.id.startCallButton).performClick()
+        val call = app.nextCallScreen()
         assertEquals(View.VISIBLE, call.requireViewById<View>(CallR.id.layoutOutCall).visibility)
         assertEquals("Bengt Nilsson", call.requireViewById<TextView>(CallR.id.callerUri_out_calling).text.toString())
 

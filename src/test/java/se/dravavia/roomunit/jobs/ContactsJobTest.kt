@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,104 +35,103 @@ import se.dravavia.roomunit.fragments.contacts.ContactsFragment
 class ContactsJobTest {
     @get:Rule
     val state = AppState()
+    private val app = JoinedApp(state)
 
     @Test
     fun contactsJob_phoneBookUnderLetterHeaders_selectedContactIsBlocked() {
-        val main = startJoinedApp(state)
-        main.openMenu(R.id.menuitem_contacts)
+        val main = app.start()
+        app.openMenu(R.id.menuitem_contacts)
         assertEquals(listOf("Missed calls", "Contacts"), main.requireViewById<TabLayout>(R.id.contactsTabs).let { tabs ->
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } })
-        assertEquals("No missed calls", main.visibleBanner())
+        assertEquals("No missed calls", app.visibleBanner())
 
-        val phoneBook = main.contactsPage(1) as RecyclerView
+        val phoneBook = app.contactsPage(1) as RecyclerView
         assertEquals(listOf("E", "Cecilia Ek", "H", "Maria Holm", "N", "Bengt Nilsson", "S", "Olof Sund"),
-            (0 until phoneBook.adapter!!.itemCount).map { phoneBook.scrollToPosition(it); rowTexts(phoneBook, it).first() })
-        val dialog = main.selectContact(3)
+            (0 until phoneBook.adapter!!.itemCount).map { app.rowTexts(phoneBook, it).first() })
+        val dialog = app.selectContact(3)
         assertEquals(listOf("Maria Holm", "Room Staff"), listOf(R.id.contactName, R.id.contactRoom).map {
             dialog.requireViewById<TextView>(it).text.toString() })
 
         dialog.requireViewById<View>(R.id.toggleBlock).performClick()
-        waitFor { runBlocking { App.instance.contactsRepository.getContact("9001")!!.blocked == true } }
+        app.waitFor { runBlocking { App.instance.contactsRepository.getContact("9001")!!.blocked == true } }
         assertEquals(View.VISIBLE, dialog.requireViewById<View>(R.id.blockNotification).visibility)
     }
 
     @Test
     fun blockAll_contactsTabShowsItsBanner_andContactsCannotBeBlockedOneByOne() {
-        val main = startJoinedApp(state)
+        val main = app.start()
         ApplicationSettings.blockAllStatus = true
-        main.openMenu(R.id.menuitem_contacts)
-        main.contactsPage(1)
-        assertEquals(main.getString(R.string.banner_all_calls_blocked_pb), main.visibleBanner())
+        app.openMenu(R.id.menuitem_contacts)
+        app.contactsPage(1)
+        assertEquals(main.getString(R.string.banner_all_calls_blocked_pb), app.visibleBanner())
 
-        val dialog = main.selectContact(1)
+        val dialog = app.selectContact(1)
         assertFalse(dialog.requireViewById<View>(R.id.toggleBlock).isClickable)
         assertEquals(View.VISIBLE, dialog.requireViewById<View>(R.id.blockNotification).visibility)
     }
 }
 
-/** MainActivity started with the device registered and the phone book downloaded by the app's periodic work. */
-internal fun startJoinedApp(state: AppState): MainActivity {
-    state.registerDevice(state.startCareServer())
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    main.constructWorkManagerDataDownloadFromServer()
-    waitFor { runBlocking { App.instance.contactsRepository.getContacts().first().size == 4 } }
-    return main
-}
+/** The app as it joins itself: MainActivity with the device registered and the phone book downloaded. */
+internal class JoinedApp(private val state: AppState) {
+    lateinit var main: MainActivity
 
-/** Idles the main looper until [what] holds; fails after 5 s. */
-internal fun waitFor(what: () -> Boolean) {
-    val deadline = System.nanoTime() + 5_000_000_000
-    while (!what()) {
-        assertTrue("timed out", System.nanoTime() < deadline)
+    /** Starts MainActivity; the app's periodic download fills the phone book from the care server. */
+    fun start(): MainActivity {
+        state.registerDevice(state.startCareServer())
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.constructWorkManagerDataDownloadFromServer()
+        state.waitFor { runBlocking { App.instance.contactsRepository.getContacts().first().size == 4 } }
+        return main
+    }
+
+    fun waitFor(done: () -> Boolean) = state.waitFor(done)
+
+    fun openMenu(item: Int) {
+        main.requireViewById<View>(item).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
     }
-}
 
-internal fun MainActivity.openMenu(item: Int) {
-    requireViewById<View>(item).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-/** Selects the tab of the contacts screen and returns its page's view once it shows rows. */
-internal fun MainActivity.contactsPage(tab: Int): ViewGroup {
-    requireViewById<TabLayout>(R.id.contactsTabs).getTabAt(tab)!!.select()
-    var page: ViewGroup? = null
-    waitFor { page = pageFragment(tab)?.view as ViewGroup?; page?.let { it.childCount > 0 } == true }
-    return page!!
-}
-
-internal fun MainActivity.pageFragment(tab: Int): Fragment? =
-    supportFragmentManager.findFragmentByTag(ContactsFragment.TAG)!!.childFragmentManager.findFragmentByTag("f$tab")
-
-/** Taps the phone book row at [position] and returns the contact dialog's view. */
-internal fun MainActivity.selectContact(position: Int): View {
-    (contactsPage(1) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-    return (pageFragment(1)!!.childFragmentManager.fragments.single() as DialogFragment).requireView()
-}
-
-internal fun MainActivity.visibleBanner(): String? =
-    requireViewById<TextView>(R.id.bannerTextView).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
-
-/** The call screen the app started last, skipping other started activities (the permission request). */
-internal fun nextCallScreen(): CallActivity {
-    var intent: Intent? = null
-    waitFor {
-        intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        intent?.component?.className == CallActivity::class.java.name
+    /** Selects the tab of the contacts screen and returns its page's view once it shows rows. */
+    fun contactsPage(tab: Int): ViewGroup {
+        main.requireViewById<TabLayout>(R.id.contactsTabs).getTabAt(tab)!!.select()
+        var page: ViewGroup? = null
+        state.waitFor { page = pageFragment(tab)?.view as ViewGroup?; page?.let { it.childCount > 0 } == true }
+        return page!!
     }
-    return Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
-}
 
-/** The texts of the list's row at [position], laid out. */
-internal fun rowTexts(list: RecyclerView, position: Int): List<String> {
-    shadowOf(Looper.getMainLooper()).idle()
-    return texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
-}
+    private fun pageFragment(tab: Int): Fragment? = main.supportFragmentManager.findFragmentByTag(ContactsFragment.TAG)!!
+        .childFragmentManager.findFragmentByTag("f$tab")
 
-internal fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
+    /** Taps the phone book row at [position] and returns the contact dialog's view. */
+    fun selectContact(position: Int): View {
+        (contactsPage(1) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return (pageFragment(1)!!.childFragmentManager.fragments.single() as DialogFragment).requireView()
+    }
+
+    fun visibleBanner(): String? =
+        main.requireViewById<TextView>(R.id.bannerTextView).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+
+    /** The call screen the app started, skipping other started activities (the permission request). */
+    fun nextCallScreen(): CallActivity {
+        var intent: Intent? = null
+        state.waitFor {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent?.component?.className == CallActivity::class.java.name
+        }
+        return Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+    }
+
+    /** The texts of the list's row at [position], scrolled into view. */
+    fun rowTexts(list: RecyclerView, position: Int): List<String> {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }

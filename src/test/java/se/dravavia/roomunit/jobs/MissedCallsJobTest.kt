@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.dravavia.roomunit.App
 import se.dravavia.roomunit.AppState
-import se.dravavia.roomunit.MainActivity
 import se.dravavia.roomunit.R
 import se.dravavia.roomunit.data.ApplicationSettings
 import se.dravavia.roomunit.data.CallStatusTypes
@@ -29,55 +28,55 @@ import se.dravavia.roomunit.data.CallStatusTypes
 class MissedCallsJobTest {
     @get:Rule
     val state = AppState()
+    private val app = JoinedApp(state)
 
-    private val badge get() = main.requireViewById<TextView>(R.id.badge_missed_calls)
-    private lateinit var main: MainActivity
+    private val badge get() = app.main.requireViewById<TextView>(R.id.badge_missed_calls)
 
     @Test
     fun missedCallsJob_listedWithBadge_tapCallsBack_leavingMarksRead() {
-        main = startJoinedApp(state)
+        app.start()
         SipNetwork.hangUp(SipNetwork.incomingCall("4713", true))
-        waitFor { badge.visibility == View.VISIBLE }
+        app.waitFor { badge.visibility == View.VISIBLE }
         assertEquals("1", badge.text.toString())
 
-        main.openMenu(R.id.menuitem_contacts)
-        val row = (main.contactsPage(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(null, main.visibleBanner())
-        assertEquals(listOf("Cecilia Ek", "moments ago"), texts(row).take(2))
+        app.openMenu(R.id.menuitem_contacts)
+        val row = (app.contactsPage(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(null, app.visibleBanner())
+        assertEquals(listOf("Cecilia Ek", "moments ago"), app.texts(row).take(2))
         assertEquals(Color.RED, row.requireViewById<TextView>(R.id.item_timestamp).currentTextColor)
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         row.requireViewById<View>(R.id.contactsCallButton).performClick()
-        val call = nextCallScreen()
+        val call = app.nextCallScreen()
         assertEquals(View.VISIBLE, call.requireViewById<View>(CallR.id.layoutOutCall).visibility)
         assertEquals("Cecilia Ek", call.requireViewById<TextView>(CallR.id.callerUri_out_calling).text.toString())
 
-        main.openMenu(R.id.menuitem_start)
-        waitFor { badge.visibility == View.GONE }
+        app.openMenu(R.id.menuitem_start)
+        app.waitFor { badge.visibility == View.GONE }
         assertEquals(true, missed().single().userRead)
     }
 
     @Test
     fun unknownCaller_isShownListedAndCalledBackByNumber() {
-        main = startJoinedApp(state)
+        app.start()
         val id = SipNetwork.incomingCall("4799", true)
-        assertEquals("4799", nextCallScreen().requireViewById<TextView>(CallR.id.callerUri).text.toString())
+        assertEquals("4799", app.nextCallScreen().requireViewById<TextView>(CallR.id.callerUri).text.toString())
         SipNetwork.hangUp(id)
 
-        main.openMenu(R.id.menuitem_contacts)
-        val list = main.contactsPage(0) as RecyclerView
-        assertEquals("4799", rowTexts(list, 0).first())
+        app.openMenu(R.id.menuitem_contacts)
+        val list = app.contactsPage(0) as RecyclerView
+        assertEquals("4799", app.rowTexts(list, 0).first())
         list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.contactsCallButton).performClick()
-        assertEquals("4799", nextCallScreen().requireViewById<TextView>(CallR.id.callerUri_out_calling).text.toString())
+        assertEquals("4799", app.nextCallScreen().requireViewById<TextView>(CallR.id.callerUri_out_calling).text.toString())
     }
 
     @Test
     fun badgeStaysHiddenWhileAllCallsAreBlocked() {
-        main = startJoinedApp(state)
+        app.start()
         ApplicationSettings.blockAllStatus = true
         SipNetwork.hangUp(SipNetwork.incomingCall("4712", true))
-        waitFor { missed().size == 1 }
-        waitFor { badge.text.toString() == "1" }
+        app.waitFor { missed().size == 1 }
+        app.waitFor { badge.text.toString() == "1" }
         assertEquals(View.GONE, badge.visibility)
     }
 
