@@ -2,6 +2,7 @@ package se.dravavia.roomunit
 
 import com.dravavia.sipclient.SipClientManager
 import com.dravavia.sipclient.data.Call
+import se.dravavia.roomunit.data.ApplicationSettings
 import se.dravavia.roomunit.fragments.alarmtrigger.SendAlarmFragment
 
 internal suspend fun MainActivity.onIncomingCall(
@@ -16,8 +17,9 @@ internal suspend fun MainActivity.onIncomingCall(
     // name when there is one.
     call.callerId = name
 
-    // Calls from blocked contacts are hung up and recorded as missed
-    if (contact?.blocked == true) {
+    // Calls from blocked contacts, and every call while all calls are blocked, are hung up and
+    // recorded as missed
+    if (contact?.blocked == true || ApplicationSettings.blockAllStatus) {
         sipClientManager.hangupCall(call.callId)
         listener.onMissedCall(call)
         return

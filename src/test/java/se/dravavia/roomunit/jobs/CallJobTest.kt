@@ -25,6 +25,8 @@ import org.robolectric.annotation.Config
 import se.dravavia.roomunit.App
 import se.dravavia.roomunit.AppState
 import se.dravavia.roomunit.R
+import se.dravavia.roomunit.data.ApplicationSettings
+import se.dravavia.roomunit.data.CallStatusTypes
 
 /** Incoming (job 11) and outgoing (job 12) calls through MainActivity and the call screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,25 @@ class CallJobTest {
     fun blockedContactsCall_isHungUpAndStoredAsMissedWithoutCallScreen() {
         app.start()
         runBlocking { App.instance.contactsRepository.run { update(getContact("4712")!!.copy(blocked = true)) } }
+        assertHungUpAndStoredAsMissed("4712", "Bengt Nilsson")
+    }
+
+    @Test
+    fun blockAll_unblockedContactsCallIsHungUpAndStoredAsMissed_badgeHidden_untilTurnedOff() {
+        app.start()
+        ApplicationSettings.blockAllStatus = true
+        assertHungUpAndStoredAsMissed("4713", "Cecilia Ek")
+        val badge = app.main.requireViewById<TextView>(R.id.badge_missed_calls)
+        app.waitFor { badge.text.toString() == "1" }
+        assertEquals(View.GONE, badge.visibility)
+
+        ApplicationSettings.blockAllStatus = false
+        SipNetwork.incomingCall("4713", true)
+        assertEquals(View.VISIBLE, app.nextCallScreen().requireViewById<View>(CallR.id.layoutIncomingCall).visibility)
+    }
+
+    /** A call from [alarmCode] is declined with no call screen, and stored under the contact's [name]. */
+    private fun assertHungUpAndStoredAsMissed(alarmCode: String, name: String) {
         val ended = mutableListOf<pjsip_status_code>()
         SipService.addListener(object : SipService.Listener {
             override fun onRegistration(accountID: String, registered: Boolean, statusCode: Int) {}
@@ -68,11 +89,11 @@ class CallJobTest {
             }
         })
 
-        SipNetwork.incomingCall("4712", true)
+        SipNetwork.incomingCall(alarmCode, true)
         app.waitFor { runBlocking { App.instance.callRepository.getCalls().first() }.isNotEmpty() }
         assertEquals(listOf(pjsip_status_code.PJSIP_SC_DECLINE), ended)
-        val stored = runBlocking { App.instance.callRepository.getCalls().first() }.single()
-        assertEquals(listOf("4712", "Bengt Nilsson"), listOf(stored.alarmCode, stored.callerId))
+        val stored = runBlocking { App.instance.callRepository.getCallsAndContactsByCallStatus(CallStatusTypes.MISSED).first() }.single()
+        assertEquals(listOf(alarmCode, name), listOf(stored.alarmCode, stored.callerId))
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertTrue(started.none { it.component?.className == com.dravavia.sipclient.CallActivity::class.java.name })
     }

@@ -19,7 +19,6 @@ import org.robolectric.annotation.Config
 import se.dravavia.roomunit.App
 import se.dravavia.roomunit.AppState
 import se.dravavia.roomunit.R
-import se.dravavia.roomunit.data.ApplicationSettings
 import se.dravavia.roomunit.data.CallStatusTypes
 
 /** Missed calls (job 5): a call that ends unanswered is listed, counted on the badge and called back. */
@@ -68,16 +67,6 @@ class MissedCallsJobTest {
         assertEquals("4799", app.rowTexts(list, 0).first())
         list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.contactsCallButton).performClick()
         assertEquals("4799", app.nextCallScreen().requireViewById<TextView>(CallR.id.callerUri_out_calling).text.toString())
-    }
-
-    @Test
-    fun badgeStaysHiddenWhileAllCallsAreBlocked() {
-        app.start()
-        ApplicationSettings.blockAllStatus = true
-        SipNetwork.hangUp(SipNetwork.incomingCall("4712", true))
-        app.waitFor { missed().size == 1 }
-        app.waitFor { badge.text.toString() == "1" }
-        assertEquals(View.GONE, badge.visibility)
     }
 
     private fun missed() = runBlocking {

@@ -62,7 +62,11 @@ class OptionsJobTest {
         state.waitFor { banner.visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.banner_all_calls_blocked), banner.text.toString())
 
-        // privacy mode: the call screen of the next call starts muted, with the preview off
+        // block-all off again, so the next call rings; privacy mode: its call screen starts muted,
+        // with the preview off
+        click(R.id.menuitem_options)
+        click(R.id.toggleBlockAll)
+        assertFalse(ApplicationSettings.blockAllStatus)
         SipNetwork.incomingCall("4712", true)
         var started: Intent? = null
         state.waitFor {
