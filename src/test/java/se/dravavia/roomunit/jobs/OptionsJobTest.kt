@@ -1,11 +1,9 @@
 package se.dravavia.roomunit.jobs
 
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
-import com.dravavia.sipclient.CallActivity
 import io.swagger.client.apis.RoomUnitApi
 import io.swagger.client.models.RoomUnitDeviceStatusDTO
 import net.gotev.sipservice.SipNetwork
@@ -17,9 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import se.dravavia.roomunit.AppState
 import se.dravavia.roomunit.MainActivity
@@ -68,12 +65,7 @@ class OptionsJobTest {
         click(R.id.toggleBlockAll)
         assertFalse(ApplicationSettings.blockAllStatus)
         SipNetwork.incomingCall("4712", true)
-        var started: Intent? = null
-        state.waitFor {
-            started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            started?.component?.className == CallActivity::class.java.name
-        }
-        val call = Robolectric.buildActivity(CallActivity::class.java, started).setup().get()
+        val call = JoinedApp(state).nextCallScreen()
         call.acceptCall()
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, call.requireViewById<View>(R.id.layoutConnected).visibility)
