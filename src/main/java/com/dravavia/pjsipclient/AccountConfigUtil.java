@@ -23,7 +23,7 @@ public class AccountConfigUtil {
     public static String getGenericIdUri(String id) {
         if (id.contains(AT)) {
             // Only the first two pieces are used, so "alice@host" gives "sip:alice@host".
-            String[] strings = id.split(AT);
+            String[] strings = id.split(AT, -1);
             return getConfigIdUri(strings[0], strings[1]);
         }
         // An id without "@" yields an empty string, not a URI.

@@ -76,6 +76,15 @@ public class CallActivity extends Activity implements Handler.Callback {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A finished screen gets no more call state.
+        if (handler_ == handler) {
+            handler_ = null;
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // The activity finishes, but the call keeps running. Only the toast tells the user.

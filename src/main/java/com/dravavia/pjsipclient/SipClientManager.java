@@ -119,8 +119,9 @@ public class SipClientManager implements Handler.Callback, PjSipNotifier {
 
     public void showCallActivity() {
         Intent intent = new Intent(mContext, CallActivity.class);
-        // CLEAR_TOP reuses an existing CallActivity instead of stacking another on top.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // CLEAR_TOP reuses an existing CallActivity instead of stacking another on top. NEW_TASK is
+        // needed to start an activity from the application context.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
     }
 

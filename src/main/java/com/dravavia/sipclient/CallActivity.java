@@ -73,6 +73,9 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
     private final Thread.UncaughtExceptionHandler _unCaughtExceptionHandler =
             (thread, ex) -> {
                 Log.e(TAG, "uncaughtException 2: " + ex.getMessage());
+                if (defaultUEH != null) {
+                    defaultUEH.uncaughtException(thread, ex);
+                }
             };
 
     @Override
@@ -91,7 +94,8 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
 
     private void initData() {
         // Replaces the process-wide default handler; the previous one is kept in defaultUEH.
-        // Uncaught exceptions on any thread are then only logged by message.
+        // Uncaught exceptions on any thread are logged by message and handed on to it, and it is
+        // put back in onDestroy.
         defaultUEH = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(_unCaughtExceptionHandler);
         mAccountID = getIntent().getStringExtra("accountID");
@@ -112,7 +116,6 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
                 " incomingCallerType: " + incomingCallerType +
                 " mAutoAnswerCall: " + autoAnswerCall
         );
-        showLayout(mType);
 
         TextView mCallerUriField = findViewById(R.id.callerUri);
         TextView mCallerUri_out_calling = findViewById(R.id.callerUri_out_calling);
@@ -182,6 +185,8 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
         mCallStateField = findViewById(R.id.callState);
 
         mCallerUriField.setText(mDisplayName);
+        // After the views are bound: the connected layout (648) sets up the video views.
+        showLayout(mType);
 
         // The auto-answer check comes after all views are bound, so state callbacks that follow
         // the accept find their fields set.
@@ -375,14 +380,15 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Moves the seek bar one step, clamped to 0..max. Its listener then applies the volume.
-        // The key event is still passed on to super.
+        // A volume key is consumed here, so the system does not change the volume a second time;
+        // other keys are passed on to super.
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_UP:
                 mVolumeSeekbar.setProgress(Math.min(mVolumeSeekbar.getProgress() + 1, mVolumeSeekbar.getMax()));
-                break;
+                return true;
             case KeyEvent.KEYCODE_VOLUME_DOWN:
                 mVolumeSeekbar.setProgress(Math.max(mVolumeSeekbar.getProgress() - 1, 0));
-                break;
+                return true;
             default:
                 break;
         }
@@ -464,6 +470,7 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
     protected void onDestroy() {
         Log.e(TAG, "natbug onDestroy:");
         super.onDestroy();
+        Thread.setDefaultUncaughtExceptionHandler(defaultUEH);
         // Listener removal is wrapped so a failure while getting the manager only logs and does
         // not break destruction.
         try {

@@ -1,5 +1,6 @@
 package com.dravavia.sipclient
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import com.dravavia.sipclient.data.Call
 import net.gotev.sipservice.SipNetwork
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -100,6 +102,33 @@ class SipClientManagerTest {
         SipNetwork.answer((events.single { it.first == "onCallOutGoing" }.second as Call).callId)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false, false, true), layoutsShown(screen))
+    }
+
+    @Test
+    fun callScreenOpensInItsConnectedLayout() {
+        val screen = Robolectric.buildActivity(CallActivity::class.java,
+            Intent(app, CallActivity::class.java).putExtra("type", 648).putExtra("isVideo", true)).setup().get()
+        assertEquals(listOf(false, false, true), layoutsShown(screen))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layoutConnectedVideo)!!.visibility)
+    }
+
+    @Test
+    fun callScreenHandsUncaughtExceptionsOnAndPutsTheHandlerBack() {
+        val original = Thread.getDefaultUncaughtExceptionHandler()
+        val seen = mutableListOf<Throwable>()
+        val before = Thread.UncaughtExceptionHandler { _, e -> seen += e }
+        Thread.setDefaultUncaughtExceptionHandler(before)
+        try {
+            val screen = Robolectric.buildActivity(CallActivity::class.java,
+                Intent(app, CallActivity::class.java).putExtra("type", 646)).setup()
+            val error = IllegalStateException("thrown while the call screen is open")
+            Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), error)
+            assertEquals(listOf(error), seen)
+            screen.destroy()
+            assertSame(before, Thread.getDefaultUncaughtExceptionHandler())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(original)
+        }
     }
 
     private fun openedCallScreen(): CallActivity {
