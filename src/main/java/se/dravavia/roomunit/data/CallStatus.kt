@@ -3,7 +3,7 @@ package se.dravavia.roomunit.data
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "callStatus")
+@Entity(tableName = "call_status")
 data class CallStatus(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,

@@ -16,14 +16,14 @@ interface CallStatusDao {
     @Insert
     suspend fun insert(status: CallStatus)
 
-    @Query("SELECT * from callStatus")
+    @Query("SELECT * from call_status")
     fun getCallStatuses(): Flow<List<CallStatus>>
 
     /**
      * Callers should expect no row if the id does not exist.
      */
-    @Query("select * from callStatus where id = :id")
-    fun getCallStatus(id: Int): Flow<CallStatus>
+    @Query("select * from call_status where id = :id")
+    fun getCallStatus(id: Int): Flow<CallStatus?>
 
     @Delete
     suspend fun delete(status: CallStatus)

@@ -17,9 +17,8 @@ class CallStatusDao_Impl$1 extends EntityInsertionAdapter {
     @Override
     protected String createQuery() {
         ((boolean[]) CallStatusDao_Impl$1$$ExternalSynthetic$Condy0.get())[1] = true;
-        // OR IGNORE means a duplicate id is skipped silently. The caller cannot tell from insert()
-        // whether the row was written.
-        return "INSERT OR IGNORE INTO `call_status` (`id`,`status`) VALUES (?,?)";
+        // OR ABORT, as CallStatusDao.insert declares no conflict strategy: a duplicate id throws.
+        return "INSERT OR ABORT INTO `call_status` (`id`,`status`) VALUES (?,?)";
     }
 
     /**

@@ -37,8 +37,8 @@ public final class CallStatusDao_Impl implements CallStatusDao {
     boolean[] $jacocoInit = (boolean[]) CallStatusDao_Impl$$ExternalSynthetic$Condy0.get();
     this.__db = __db;
     $jacocoInit[0] = true;
-    // This adapter uses INSERT OR IGNORE, so inserting a row whose key already exists leaves the
-    // old row unchanged and raises no error.
+    // This adapter uses INSERT OR ABORT, so inserting a row whose key already exists leaves the
+    // old row unchanged and throws.
     this.__insertionAdapterOfCallStatus = new CallStatusDao_Impl$1(this, __db);
     $jacocoInit[1] = true;
     this.__deletionAdapterOfCallStatus = new CallStatusDao_Impl$2(this, __db);

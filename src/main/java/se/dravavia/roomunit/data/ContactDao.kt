@@ -44,14 +44,14 @@ interface ContactDao {
     suspend fun delete(contact: Contact)
 
     @Transaction
-    @Query("SELECT * FROM contact_entity")
+    @Query("SELECT * FROM contacts")
     fun getContacts(): Flow<List<Contact>>
 
     /**
      * Emits null while no row has this alarmCode, and emits again whenever the table changes.
      */
     @Transaction
-    @Query("SELECT * FROM contact_entity WHERE alarmCode=:alarmCode")
+    @Query("SELECT * FROM contacts WHERE alarmCode=:alarmCode")
     fun getContact(alarmCode: String): Flow<Contact?>
 
     // An ignored insert (-1) means the row already exists, so it is updated instead

@@ -31,9 +31,9 @@ abstract class ContactsDatabase : RoomDatabase() {
                 return tempInstance
             }
 
-            // Second writer re-enters here, but the field is not rechecked, so two builds can
-            // race.
+            // Checked again under the lock, so a second caller gets the instance the first built.
             return synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room
                     .databaseBuilder(
                         context = context.applicationContext,

@@ -1,11 +1,13 @@
 package se.dravavia.roomunit.data
 
+import android.database.sqlite.SQLiteConstraintException
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import se.dravavia.roomunit.data.repositories.CallRepository
 import se.dravavia.roomunit.data.repositories.ContactsRepository
+import se.dravavia.roomunit.data.viewmodels.CallViewModel
 import se.dravavia.roomunit.data.viewmodels.ContactsViewModel
 import se.dravavia.roomunit.fragments.contacts.ListHeader
 import java.util.Date
@@ -72,6 +75,27 @@ class ContactsDatabaseTest {
 
         assertTrue(calls.getCallsByCallStatus(CallStatusTypes.MISSED, false).first().isEmpty())
         assertTrue(calls.getCallsAndContactsByCallStatus(CallStatusTypes.MISSED).first().all { it.userRead })
+    }
+
+    @Test
+    fun insertingAnExistingCallStatusThrows() {
+        assertThrows(SQLiteConstraintException::class.java) {
+            runBlocking { db.callStatusDao().insert(CallStatus(CallStatusTypes.MISSED.ordinal, "MISSED")) }
+        }
+    }
+
+    @Test
+    fun updateCallChangesTheStoredCall() = runBlocking {
+        calls.insert(missedCall(from = "201", start = 1_000))
+        val id = calls.getCalls().first().single().id
+        CallViewModel(calls).updateCall(id, Date(1_000), Date(2_000), Date(3_000), "201@care.example", "300",
+            CallStatusTypes.ANSWERED.ordinal, "201")
+        val deadline = System.currentTimeMillis() + 5_000
+        while (calls.getCalls().first().single().answer == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(CallStatusTypes.ANSWERED.ordinal, calls.getCalls().first().single().statusId)
     }
 
     private fun missedCall(from: String, start: Long) = Call(start = Date(start), answer = null, end = Date(start),

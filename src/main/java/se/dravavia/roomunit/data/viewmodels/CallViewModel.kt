@@ -63,7 +63,7 @@ class CallViewModel(private val repository: CallRepository) : ViewModel() {
         updateCall(call)
     }
     fun updateCall(id:Int, start:Date, answer:Date, end:Date, callFrom:String, callTo:String, status:Int, alarmCode:String?){
-        insertCall(Call(id, start,answer,end, callFrom,callTo,"",status,0, alarmCode))
+        updateCall(Call(id, start,answer,end, callFrom,callTo,"",status,0, alarmCode))
     }
     fun delete(call : Call) {
         deleteCall(call)
