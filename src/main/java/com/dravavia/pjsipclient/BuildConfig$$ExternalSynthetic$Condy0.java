@@ -4,7 +4,7 @@ public final class BuildConfig$$ExternalSynthetic$Condy0 {
 
   private static Object CONST;
 
-  private static boolean INITIALIZED;
+  private static volatile boolean INITIALIZED;
 
   /**
    * Resolves the probe array once under the class lock; every later call returns that same object.

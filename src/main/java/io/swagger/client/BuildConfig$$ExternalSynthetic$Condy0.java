@@ -3,7 +3,7 @@ package io.swagger.client;
 public final class BuildConfig$$ExternalSynthetic$Condy0 {
 
     private static java.lang.Object value;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     public static java.lang.Object get() {
         // The probe array is looked up once under the class lock; later calls return the cached

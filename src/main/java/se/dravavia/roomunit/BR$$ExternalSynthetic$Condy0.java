@@ -2,7 +2,7 @@ package se.dravavia.roomunit;
 
 public final class  BR$$ExternalSynthetic$Condy0 {
     private static Object CONST;
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 
     /**
      * Lazily loads the BR probe array once and returns the same array on every later call.

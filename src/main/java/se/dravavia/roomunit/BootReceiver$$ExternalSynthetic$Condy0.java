@@ -2,7 +2,7 @@ package se.dravavia.roomunit;
 
 public final class  BootReceiver$$ExternalSynthetic$Condy0 {
     private static Object CONST;
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 
     /**
      * Lazily loads the BootReceiver probe array once and returns it on every later call.

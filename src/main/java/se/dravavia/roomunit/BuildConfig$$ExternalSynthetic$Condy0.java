@@ -2,7 +2,7 @@ package se.dravavia.roomunit;
 
 public final class  BuildConfig$$ExternalSynthetic$Condy0 {
     private static Object CONST;
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 
     /**
      * Lazily loads the BuildConfig probe array once, including from the static initializer.

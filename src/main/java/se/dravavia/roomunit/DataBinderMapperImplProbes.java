@@ -4,12 +4,12 @@ package se.dravavia.roomunit;
  * Holding class for jacoco probes.
  */
 public final class DataBinderMapperImplProbes {
-    private static boolean INITIALIZED = false;
+    private static volatile boolean INITIALIZED = false;
     private static Object CONST = null;
 
     /**
-     * Double-checked lazy fetch of the probe array. INITIALIZED is not volatile, so the lock is
-     * what makes the array visible to other threads on first use.
+     * Double-checked lazy fetch of the probe array. INITIALIZED is volatile, so a thread that sees
+     * it set also sees the array.
      */
     public static Object get() {
         if (!INITIALIZED) {

@@ -4,7 +4,7 @@ package se.dravavia.roomunit;
  * Holding class for jacoco probes.
  */
 public final class ErrorReporterCrashReportingDebugTreeProbes {
-    private static boolean INITIALIZED = false;
+    private static volatile boolean INITIALIZED = false;
     private static Object CONST = null;
 
     /**

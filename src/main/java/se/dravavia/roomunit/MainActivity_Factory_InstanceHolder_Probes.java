@@ -3,7 +3,7 @@ package se.dravavia.roomunit;
 public final class MainActivity_Factory_InstanceHolder_Probes {
   private static Object value;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * Same one-time loading, scoped to the holder class, whose probes are kept apart from the

@@ -3,7 +3,7 @@ package se.dravavia.roomunit;
 public final class MainActivity_Factory_Probes {
   private static Object value;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * Loads the probe array at most once, then returns that same array to every caller.

@@ -4,7 +4,7 @@ public final class SipLogWriter$$ExternalSynthetic$Condy0 {
 
   private static Object CONST;
 
-  private static boolean INITIALIZED;
+  private static volatile boolean INITIALIZED;
 
   /**
    * The first call fetches the probe array under the class lock; later calls reuse it.

@@ -3,10 +3,10 @@ package se.dravavia.roomunit.data;
 // Lazily fetches and caches the coverage probe array of CallDao_Impl$12.
 public final class CallDao_Impl$12$$ExternalSynthetic$Condy0 {
    private static Object constant;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    /**
-    * Double-checked locking fetches the probe array once per class; the fields are not volatile.
+    * Double-checked locking fetches the probe array once per class; the flag is volatile.
     */
    public static Object get() {
       if(!initialized) {

@@ -3,7 +3,7 @@ package se.dravavia.roomunit.data;
 // Lazily fetches and caches the coverage probe array of CallDao_Impl$13.
 public final class CallDao_Impl$13$$ExternalSynthetic$Condy0 {
    private static Object constant;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    /**
     * Initializes once under the class lock; later calls return the cached array without locking.

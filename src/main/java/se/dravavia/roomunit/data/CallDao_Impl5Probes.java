@@ -3,10 +3,10 @@ package se.dravavia.roomunit.data;
 public final class CallDao_Impl5Probes {
     private static Object CONST;
     /**
-     * INITIALIZED is not volatile, so this double-checked lazy init relies on the lock for
-     * publication; CONST is fetched once per class.
+     * INITIALIZED is volatile, so a thread that sees it set also sees CONST; CONST is fetched once
+     * per class.
      */
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
     
     public static Object get() {
         if (!INITIALIZED) {

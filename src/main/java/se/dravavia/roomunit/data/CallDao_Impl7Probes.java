@@ -2,14 +2,14 @@ package se.dravavia.roomunit.data;
 
 public final class CallDao_Impl7Probes {
     private static Object CONST;
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
     
     public static Object get() {
         if (!INITIALIZED) {
             synchronized (CallDao_Impl7Probes.class) {
                 if (!INITIALIZED) {
-                    // INITIALIZED is not volatile, so this double-checked lazy init relies on the
-                    // lock for publication; CONST is fetched once per class.
+                    // INITIALIZED is volatile, so a thread that sees it set also sees CONST; CONST
+                    // is fetched once per class.
                     CONST = (Object)CallDao_Impl$7.$jacocoInit(null, "$jacocoData", Object.class);
                     INITIALIZED = true;
                 }

@@ -2,7 +2,7 @@ package se.dravavia.roomunit.data;
 
 public final class CallListCallableBProbes {
     private static Object CONST;
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 
     // Lazily fetches the coverage probe array of CallListCallableB.
     public static Object get() {

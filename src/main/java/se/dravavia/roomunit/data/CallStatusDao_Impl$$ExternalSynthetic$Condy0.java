@@ -21,5 +21,5 @@ public final class CallStatusDao_Impl$$ExternalSynthetic$Condy0 {
     }
 
     private static Object CONST;
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 }

@@ -20,5 +20,5 @@ public final class CallStatusDao_Impl$1$$ExternalSynthetic$Condy0 {
     }
 
     private static Object CONST;
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 }

@@ -3,10 +3,9 @@ package se.dravavia.roomunit.data;
 public final class ContactDaoImplProbes {
     private static Object CONST;
     /**
-     * INITIALIZED is not volatile. The double check relies on the lock for the first fetch; a
-     * later read may see INITIALIZED set before CONST is visible.
+     * INITIALIZED is volatile, so a later read that sees INITIALIZED set also sees CONST.
      */
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 
     // Fetches the probe array once and hands out the same instance afterwards.
     public static Object get() {

@@ -3,10 +3,9 @@ package se.dravavia.roomunit.data;
 public final class ContactInsertionAdapterProbes {
     private static Object CONST;
     /**
-     * INITIALIZED is not volatile. Safe publication of CONST depends on the synchronized block for
-     * the first fetch.
+     * INITIALIZED is volatile, so a thread that sees it set also sees CONST.
      */
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 
     // Fetches the probe array once and hands out the same instance afterwards.
     public static Object get() {

@@ -2,7 +2,7 @@ package se.dravavia.roomunit.data;
 
 public final class ContactsDatabase_Impl$1$$ExternalSynthetic$Condy0 {
     private static Object CONST = null;
-    private static boolean INITIALIZED = false;
+    private static volatile boolean INITIALIZED = false;
 
     public static Object get() {
         // Same once-only lazy init as the outer class, but for the delegate's own probe array.

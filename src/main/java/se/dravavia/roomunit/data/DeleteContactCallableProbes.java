@@ -3,9 +3,9 @@ package se.dravavia.roomunit.data;
 public final class DeleteContactCallableProbes {
     private static Object CONST;
     /**
-     * INITIALIZED is not volatile, so the locked block is what makes the first fetch visible.
+     * INITIALIZED is volatile, so a thread that sees it set also sees the array.
      */
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 
     // Fetches the probe array once and hands out the same instance afterwards.
     public static Object get() {

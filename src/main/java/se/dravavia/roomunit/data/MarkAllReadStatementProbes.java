@@ -2,7 +2,7 @@ package se.dravavia.roomunit.data;
 
 public final class MarkAllReadStatementProbes {
     private static Object CONST;
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 
     // Lazily fetches the coverage probe array of MarkAllReadStatement.
     public static Object get() {

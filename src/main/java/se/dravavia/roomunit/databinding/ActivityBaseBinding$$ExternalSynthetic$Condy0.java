@@ -2,7 +2,7 @@ package se.dravavia.roomunit.databinding;
 
 public final class ActivityBaseBinding$$ExternalSynthetic$Condy0 {
   private static Object CONST;
-  private static boolean INITIALIZED;
+  private static volatile boolean INITIALIZED;
 
   /**
    * Double-checked lazy holder, so the probe array is fetched once and then reused by every call

@@ -1,9 +1,9 @@
 package se.dravavia.roomunit.databinding;
 
-public final class ActivityScreenSaverBindingProbes{private static Object CONST;private static boolean INITIALIZED;public static Object get()
+public final class ActivityScreenSaverBindingProbes{private static Object CONST;private static volatile boolean INITIALIZED;public static Object get()
   {
-    // Double-checked lazy load; INITIALIZED is not volatile, so only the synchronized block
-    // guarantees one init.
+    // Double-checked lazy load; INITIALIZED is volatile, and the synchronized block guarantees
+    // one init.
     if ( !INITIALIZED)
     {
       synchronized (ActivityScreenSaverBindingProbes.class)

@@ -5,7 +5,7 @@ package se.dravavia.roomunit.databinding;
  * by all its instances.
  */
 public final class FragmentContactSelectedBindingImplProbes {
-    private static boolean $jacocoInitialized;
+    private static volatile boolean $jacocoInitialized;
     private static Object $jacocoData;
 
     public static Object get() {

@@ -7,7 +7,7 @@ public final class FragmentMissedCallsBindingImplProbes {
 
     private static Object CONST;
 
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 
     public static Object get() {
         // Double-checked start; the synchronized block makes only one thread create the array.

@@ -5,7 +5,7 @@ package se.dravavia.roomunit.databinding;
  * its instances.
  */
 public final class FragmentMissedCallsBindingProbes {
-    private static boolean $jacocoInitialized;
+    private static volatile boolean $jacocoInitialized;
     private static Object $jacocoData;
 
     public static Object get() {

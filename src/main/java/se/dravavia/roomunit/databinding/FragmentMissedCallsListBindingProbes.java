@@ -7,7 +7,7 @@ public final class FragmentMissedCallsListBindingProbes {
 
     private static Object CONST;
 
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 
     public static Object get() {
         // Double-checked start; the lock keeps a second thread from making another array.

@@ -7,7 +7,7 @@ public final class FragmentOptionsBindingProbes {
 
     private static Object CONST;
 
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 
     public static Object get() {
         // Double-checked start; only the first thread through the lock creates the array.

@@ -4,13 +4,13 @@ package se.dravavia.roomunit.databinding;
  * Loads this class's probe array once, on first use, and hands the same array to every caller.
  */
 public final class FragmentStartBindingProbes {
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     private static Object value;
 
     public static Object get() {
-        // Double-checked locking. The flag is not volatile, so the check outside the lock is only
-        // a fast path.
+        // Double-checked locking. The flag is volatile, so the check outside the lock is a safe
+        // fast path.
         if (!initialized) {
             synchronized (FragmentStartBindingProbes.class) {
                 if (!initialized) {

@@ -4,7 +4,7 @@ package se.dravavia.roomunit.databinding;
  * Loads the probe array once; the static initializer of the Impl reads it too.
  */
 public final class ListItemContactBindingImplProbes {
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     private static Object value;
 

@@ -5,7 +5,7 @@ package se.dravavia.roomunit.databinding;
  * classes.
  */
 public final class ListItemContactBindingProbes {
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     private static Object value;
 

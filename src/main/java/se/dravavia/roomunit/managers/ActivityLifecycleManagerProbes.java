@@ -25,6 +25,6 @@ public final class ActivityLifecycleManagerProbes {
         return $jacocoData;
     }
 
-    private static boolean is$jacocoDataCollected;
+    private static volatile boolean is$jacocoDataCollected;
 
 }

@@ -24,6 +24,6 @@ public final class ActivityLifecycleManager_FactoryProbes {
         return $jacocoData;
     }
 
-    private static boolean is$jacocoDataCollected;
+    private static volatile boolean is$jacocoDataCollected;
 
 }

@@ -6,7 +6,7 @@ package se.dravavia.roomunit.di.app;
  */
 public final class ActivityComponentImplProbes {
   private static Object CONST;
-  private static boolean INITIALIZED;
+  private static volatile boolean INITIALIZED;
 
   public static Object get() {
     if (!INITIALIZED) {

@@ -2,7 +2,7 @@ package se.dravavia.roomunit.di.app;
 
 public final class ApplicationModule_ProvideContextFactory$$ExternalSynthetic$Condy0 {
   private static Object CONST;
-  private static boolean INITIALIZED;
+  private static volatile boolean INITIALIZED;
 
   /**
    * Double-checked lazy holder, so ApplicationModule_ProvideContextFactory fetches its probe array

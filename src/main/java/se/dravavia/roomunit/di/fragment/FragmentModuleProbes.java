@@ -3,7 +3,7 @@ package se.dravavia.roomunit.di.fragment;
 // Lazily loads the coverage probe array of FragmentModule once.
 public final class FragmentModuleProbes {
 
-   static private boolean INITIALIZED;
+   static private volatile boolean INITIALIZED;
 
    static private Object CONST;
 

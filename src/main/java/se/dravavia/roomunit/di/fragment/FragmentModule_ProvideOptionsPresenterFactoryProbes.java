@@ -3,7 +3,7 @@ package se.dravavia.roomunit.di.fragment;
 // Lazily loads the coverage probe array of FragmentModule_ProvideOptionsPresenterFactory once.
 public final class FragmentModule_ProvideOptionsPresenterFactoryProbes {
 
-   static private boolean INITIALIZED;
+   static private volatile boolean INITIALIZED;
 
    static private Object CONST;
 

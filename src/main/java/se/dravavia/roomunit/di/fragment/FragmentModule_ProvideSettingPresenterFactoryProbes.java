@@ -3,7 +3,7 @@ package se.dravavia.roomunit.di.fragment;
 // Lazily loads the coverage probe array of FragmentModule_ProvideSettingPresenterFactory once.
 public final class FragmentModule_ProvideSettingPresenterFactoryProbes {
 
-   static private boolean INITIALIZED;
+   static private volatile boolean INITIALIZED;
 
    static private Object CONST;
 

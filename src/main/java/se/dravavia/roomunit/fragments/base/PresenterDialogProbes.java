@@ -4,7 +4,7 @@ package se.dravavia.roomunit.fragments.base;
  * Jacoco coverage probes for class {@link PresenterDialog}
  */
 public final class PresenterDialogProbes {
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 
     private static Object CONST;
 

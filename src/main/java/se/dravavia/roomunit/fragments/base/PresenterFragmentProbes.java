@@ -4,7 +4,7 @@ package se.dravavia.roomunit.fragments.base;
  * Jacoco coverage probes for class {@link PresenterFragment}
  */
 public final class PresenterFragmentProbes {
-    private static boolean INITIALIZED;
+    private static volatile boolean INITIALIZED;
 
     private static Object CONST;
 
