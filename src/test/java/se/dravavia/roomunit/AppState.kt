@@ -2,7 +2,6 @@ package se.dravavia.roomunit
 
 import android.content.SharedPreferences
 import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import careserver.CareServer
 import com.dravavia.sipclient.SipClientManager
@@ -18,21 +17,30 @@ import se.dravavia.roomunit.data.ContactsDatabase
 import java.nio.file.Paths
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.Executors
 
 /**
  * What lives in statics outlives a Robolectric test (one sandbox serves many): this rule gives each
  * test empty settings, a new database, a new SIP manager and service, and a WorkManager that runs
- * work synchronously. [startCareServer] starts the care-server stand-in on 127.0.0.1.
+ * work on a thread of its own, as on a device. [startCareServer] starts the care-server stand-in
+ * on 127.0.0.1.
  */
 class AppState : ExternalResource() {
     private var server: CareServer? = null
+    private val workers = Executors.newSingleThreadExecutor()
+    private val uncaught = mutableListOf<Throwable>()
+    private var handler: Thread.UncaughtExceptionHandler? = null
 
     override fun before() {
+        // an exception that no code catches (a crash on a device) fails the test
+        handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
-            Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+            Configuration.Builder().setExecutor(workers).build())
     }
 
     override fun after() {
+        workers.shutdownNow()
         server?.stop()
         (static(ApplicationSettings::class.java, "mPreferences") as SharedPreferences).edit().clear().commit()
         (static(ContactsDatabase::class.java, "INSTANCE") as ContactsDatabase?)?.close()
@@ -41,6 +49,8 @@ class AppState : ExternalResource() {
         for (name in listOf("listeners", "accounts", "calls")) {
             (static(SipService::class.java, name) as Any).javaClass.getMethod("clear").invoke(static(SipService::class.java, name))
         }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        synchronized(uncaught) { uncaught.firstOrNull() }?.let { throw AssertionError("uncaught exception", it) }
     }
 
     /** The stand-in with its data file; the app's JVM trusts it through javax.net.ssl.trustStore. */

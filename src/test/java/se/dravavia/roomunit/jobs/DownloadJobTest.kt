@@ -19,6 +19,8 @@ import se.dravavia.roomunit.data.ApplicationSettings
 import se.dravavia.roomunit.data.ContactsDatabase
 import se.dravavia.roomunit.managers.workmanager.PeriodicServerDataPuller
 import se.dravavia.roomunit.utils.DataWhenToShowIamOkDialog
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 
 /** Job 9: one run of the periodic download against the care-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +33,13 @@ class DownloadJobTest {
 
     private fun contacts() = runBlocking { contactDao.getContacts().first() }
 
-    private fun download() = assertEquals(ListenableWorker.Result.success(),
-        (TestListenableWorkerBuilder.from(app, PeriodicServerDataPuller::class.java).build() as PeriodicServerDataPuller).doWork())
+    /** One run, on a thread of its own as WorkManager runs it. */
+    private fun download(): ListenableWorker.Result {
+        val worker = TestListenableWorkerBuilder.from(app, PeriodicServerDataPuller::class.java).build() as PeriodicServerDataPuller
+        val run = Executors.newSingleThreadExecutor().submit(Callable { worker.doWork() })
+        state.waitFor { run.isDone }
+        return run.get()
+    }
 
     @Test
     fun periodicDownloadJob() {
@@ -41,10 +48,10 @@ class DownloadJobTest {
         ApplicationSettings.setCheckInTimeWindow(CheckInTimeWindowDTO("12:00", "13:00"))
         ApplicationSettings.setSettings(listOf(RoomUnitSettingsDTO(false, false)))
 
-        download()
-        // settings (check-in enabled), window 08:00-10:00 and away, as the server has them
-        state.waitFor { contacts().size == 4 &&
-            ApplicationSettings.dataWhenToShowIamOkDialog == DataWhenToShowIamOkDialog("08:00", "10:00", true, true) }
+        assertEquals(ListenableWorker.Result.success(), download())
+        // settings (check-in enabled), window 08:00-10:00 and away, as the server has them, stored when the run ends
+        assertEquals(DataWhenToShowIamOkDialog("08:00", "10:00", true, true), ApplicationSettings.dataWhenToShowIamOkDialog)
+        state.waitFor { contacts().size == 4 }
         assertEquals(listOf("Bengt Nilsson 12 4712", "Cecilia Ek 13 4713", "Maria Holm Staff 9001", "Olof Sund 20 4720"),
             contacts().map { "${it.firstName} ${it.lastName} ${it.roomNumber} ${it.alarmCode}" }.sorted())
     }
@@ -52,12 +59,19 @@ class DownloadJobTest {
     @Test
     fun aNewDownloadKeepsAContactBlocked() {
         state.registerDevice(state.startCareServer())
-        download()
+        assertEquals(ListenableWorker.Result.success(), download())
         state.waitFor { contacts().size == 4 }
         runBlocking { contactDao.update(contacts().single { it.alarmCode == "4713" }.copy(roomNumber = "99", blocked = true)) }
 
-        download()
+        assertEquals(ListenableWorker.Result.success(), download())
         state.waitFor { contacts().single { it.alarmCode == "4713" }.roomNumber == "13" }
         assertEquals(listOf("4713"), contacts().filter { it.blocked == true }.map { it.alarmCode })
+    }
+
+    @Test
+    fun anUnreachableServerMakesTheRunRetry() {
+        state.registerDevice(state.startCareServer())
+        ApplicationSettings.apiUrl = "https://127.0.0.1:1"
+        assertEquals(ListenableWorker.Result.retry(), download())
     }
 }

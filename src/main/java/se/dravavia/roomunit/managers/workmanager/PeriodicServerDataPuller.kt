@@ -7,7 +7,10 @@ import io.swagger.client.apis.RoomUnitApi
 import io.swagger.client.models.RoomUnitDeviceStatusDTO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import se.dravavia.roomunit.data.ApplicationSettings
 import se.dravavia.roomunit.data.ContactRemote
 import se.dravavia.roomunit.utils.DatabaseTools
@@ -18,9 +21,12 @@ class PeriodicServerDataPuller(val context: Context, workerParameters: WorkerPar
     private val databaseTools = DatabaseTools()
     private lateinit var roomUnitApi: RoomUnitApi
 
+    /** Set by a download that failed, so that the run is retried. */
+    private var failed = false
+
     /**
-     * The four downloads are only started here, so doWork returns without waiting for any of them
-     * to finish.
+     * Waits until the four downloads are done and stored; a failed one makes WorkManager retry
+     * the run.
      */
     override fun doWork(): Result {
         // When the device is not registered with the server, nothing is requested and the run
@@ -29,22 +35,24 @@ class PeriodicServerDataPuller(val context: Context, workerParameters: WorkerPar
             // The client is built on every run, so a changed API URL takes effect the next time
             // the worker runs.
             roomUnitApi = RoomUnitApi(ApplicationSettings.apiUrl)
-            downloadFromServer()
+            runBlocking { downloadFromServer().joinAll() }
         }
-        return Result.success()
+        return if (failed) Result.retry() else Result.success()
     }
 
-    private fun downloadFromServer() {
-        downloadSettings()
-        downloadCheckInTimeWindow()
-        downloadPhoneBook()
-        downloadAwayStatus()
+    private fun downloadFromServer(): List<Job> {
+        return listOf(
+            downloadSettings(),
+            downloadCheckInTimeWindow(),
+            downloadPhoneBook(),
+            downloadAwayStatus()
+        )
     }
 
-    private fun downloadSettings() {
+    private fun downloadSettings(): Job {
         // Each download runs in its own coroutine on the IO dispatcher, so one failing request is
         // only logged and does not stop the other three.
-        CoroutineScope(Dispatchers.IO).launch {
+        return CoroutineScope(Dispatchers.IO).launch {
             try {
                 val listOfSettingDtos = roomUnitApi.settings(ApplicationSettings.token)
                 // The network call runs on IO, and only the resulting settings are handed to the
@@ -53,26 +61,28 @@ class PeriodicServerDataPuller(val context: Context, workerParameters: WorkerPar
                    ApplicationSettings.setSettings(listOfSettingDtos)
                 }
             } catch (e: Exception) {
+                failed = true
                 Timber.e(e, "downloadSettings()")
             }
         }
     }
 
-    private fun downloadCheckInTimeWindow() {
-        CoroutineScope(Dispatchers.IO).launch {
+    private fun downloadCheckInTimeWindow(): Job {
+        return CoroutineScope(Dispatchers.IO).launch {
             try {
                 val checkInTimeWindowDto = roomUnitApi.timewindow(ApplicationSettings.token)
                 launch(Dispatchers.Main) {
                     ApplicationSettings.setCheckInTimeWindow(checkInTimeWindowDto)
                 }
             } catch (e: Exception) {
+                failed = true
                 Timber.e(e, "downloadCheckInTimeWindow()")
             }
         }
     }
 
-    private fun downloadPhoneBook() {
-        CoroutineScope(Dispatchers.IO).launch {
+    private fun downloadPhoneBook(): Job {
+        return CoroutineScope(Dispatchers.IO).launch {
             try {
                 val listOfPhoneBookEntryDto = roomUnitApi.phonebook(ApplicationSettings.token)
                 launch(Dispatchers.Main) {
@@ -88,13 +98,14 @@ class PeriodicServerDataPuller(val context: Context, workerParameters: WorkerPar
                     databaseTools.phonebookInsertOrUpdateContact(context, contacts)
                 }
             } catch (e: Exception) {
+                failed = true
                 Timber.e(e, "downloadPhoneBook()")
             }
         }
     }
 
-    private fun downloadAwayStatus() {
-        CoroutineScope(Dispatchers.IO).launch {
+    private fun downloadAwayStatus(): Job {
+        return CoroutineScope(Dispatchers.IO).launch {
             try {
                 val roomUnitDeviceStatusDto = roomUnitApi.status(ApplicationSettings.token)
                 launch(Dispatchers.Main) {
@@ -102,6 +113,7 @@ class PeriodicServerDataPuller(val context: Context, workerParameters: WorkerPar
                     ApplicationSettings.deviceAwayStatus = roomUnitDeviceStatusDto.status == RoomUnitDeviceStatusDTO.Status.IsAway
                 }
             } catch (e: Exception) {
+                failed = true
                 Timber.e(e, "downloadAwayStatus()")
             }
         }
