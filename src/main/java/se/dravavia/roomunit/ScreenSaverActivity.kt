@@ -3,6 +3,7 @@ package se.dravavia.roomunit
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
+import android.util.TypedValue
 import android.view.View
 import se.dravavia.roomunit.data.ApplicationSettings
 import se.dravavia.roomunit.databinding.ActivityScreenSaverBinding
@@ -28,9 +29,9 @@ class ScreenSaverActivity : AppCompatActivity(), TimeWindowListener {
         binding.dateStr.format24Hour = "EEEE MMMM d"
         // The 24-hour and 12-hour time strings differ in length, so each gets its own text size.
         if (DateFormat.is24HourFormat(this.applicationContext)) {
-            binding.textClock.textSize = resources.getDimension(R.dimen.textclock_time_24h)
+            binding.textClock.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.textclock_time_24h))
         } else {
-            binding.textClock.textSize = resources.getDimension(R.dimen.textclock_time_12h)
+            binding.textClock.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.textclock_time_12h))
         }
 
         // Display the user selected away status screen saver info

@@ -2,7 +2,9 @@ package se.dravavia.roomunit
 
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +40,15 @@ class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertShown(fragment, item)
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
+    fun clocksKeepTheirSizeOnADenseScreen() {
+        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.System.TIME_12_24, "24")
+        assertEquals(main.resources.getDimension(R.dimen.textclock_time_24h), main.requireViewById<TextView>(R.id.textClock).textSize)
+        assertEquals(main.resources.getDimension(R.dimen.textclock_time_24h_small),
+            main.requireViewById<TextView>(R.id.smallTextClock).textSize)
     }
 
     @Test

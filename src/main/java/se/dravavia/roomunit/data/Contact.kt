@@ -3,6 +3,7 @@ package se.dravavia.roomunit.data
 import android.view.View
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import java.io.Serializable
 import java.util.Locale
 import se.dravavia.roomunit.fragments.contacts.PhoneBookItem
 import se.dravavia.roomunit.fragments.contacts.PhoneBookItemType
@@ -15,7 +16,7 @@ data class Contact(
     val alarmCode: String,
     val roomNumber: String,
     var blocked: Boolean? = false,
-) : PhoneBookItem {
+) : PhoneBookItem, Serializable {
     override val type: PhoneBookItemType
         get() = PhoneBookItemType.CONTACT
 

@@ -2,6 +2,7 @@ package se.dravavia.roomunit.jobs
 
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import careserver.CareServer
@@ -21,6 +22,8 @@ import se.dravavia.roomunit.AppState
 import se.dravavia.roomunit.MainActivity
 import se.dravavia.roomunit.R
 import se.dravavia.roomunit.data.ApplicationSettings
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 
 /** Job 3, alarm: the assistance button, the 5 s countdown and the MEDICAL alarm to the care server. */
@@ -77,6 +80,21 @@ class AlarmJobTest {
         advance(5000)
         assertNull(alarmDialog())
         assertTrue(server.alarms.isEmpty())
+    }
+
+    @Test
+    fun closingWhileTheAlarmIsSentClosesTheDialog() {
+        val silent = ServerSocket(0, 1, InetAddress.getLoopbackAddress()) // takes the request, answers nothing
+        ApplicationSettings.apiUrl = "https://127.0.0.1:${silent.localPort}"
+        val dialog = openAlarm()
+        val button = dialog.requireViewById<Button>(R.id.sendAlarmButton)
+        repeat(60) { if (button.text != main.getString(R.string.button_close)) advance(100) } // the countdown's end
+        button.performClick()
+        silent.accept().close() // the request fails only after the dialog closed
+        silent.close()
+        Thread.sleep(500)
+        advance(100)
+        assertNull(alarmDialog())
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import se.dravavia.roomunit.App
 import se.dravavia.roomunit.AppState
@@ -58,6 +59,16 @@ class ContactsJobTest {
     }
 
     @Test
+    fun selectedContactShowsAgainWhenTheScreenIsRecreated() {
+        app.start()
+        app.openMenu(R.id.menuitem_contacts)
+        app.selectContact(3)
+        app.controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Maria Holm", app.contactDialog().requireViewById<TextView>(R.id.contactName).text.toString())
+    }
+
+    @Test
     fun blockAll_contactsTabShowsItsBanner_andContactsCannotBeBlockedOneByOne() {
         val main = app.start()
         ApplicationSettings.blockAllStatus = true
@@ -73,12 +84,13 @@ class ContactsJobTest {
 
 /** The app as it joins itself: MainActivity with the device registered and the phone book downloaded. */
 internal class JoinedApp(private val state: AppState) {
-    lateinit var main: MainActivity
+    lateinit var controller: ActivityController<MainActivity>
+    val main: MainActivity get() = controller.get()
 
     /** Starts MainActivity; the app's periodic download fills the phone book from the care server. */
     fun start(): MainActivity {
         state.registerDevice(state.startCareServer())
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.constructWorkManagerDataDownloadFromServer()
         state.waitFor { runBlocking { App.instance.contactsRepository.getContacts().first().size == 4 } }
         return main
@@ -99,15 +111,18 @@ internal class JoinedApp(private val state: AppState) {
         return page!!
     }
 
-    private fun pageFragment(tab: Int): Fragment? = main.supportFragmentManager.findFragmentByTag(ContactsFragment.TAG)!!
+    fun pageFragment(tab: Int): Fragment? = main.supportFragmentManager.findFragmentByTag(ContactsFragment.TAG)!!
         .childFragmentManager.findFragmentByTag("f$tab")
 
     /** Taps the phone book row at [position] and returns the contact dialog's view. */
     fun selectContact(position: Int): View {
         (contactsPage(1) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        return (pageFragment(1)!!.childFragmentManager.fragments.single() as DialogFragment).requireView()
+        return contactDialog()
     }
+
+    /** The contact dialog's view. */
+    fun contactDialog(): View = (pageFragment(1)!!.childFragmentManager.fragments.single() as DialogFragment).requireView()
 
     fun visibleBanner(): String? =
         main.requireViewById<TextView>(R.id.bannerTextView).takeIf { it.visibility == View.VISIBLE }?.text?.toString()

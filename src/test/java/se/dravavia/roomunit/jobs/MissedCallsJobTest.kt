@@ -1,6 +1,7 @@
 package se.dravavia.roomunit.jobs
 
 import android.graphics.Color
+import android.os.Handler
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.gotev.sipservice.SipNetwork
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,7 @@ import se.dravavia.roomunit.App
 import se.dravavia.roomunit.AppState
 import se.dravavia.roomunit.R
 import se.dravavia.roomunit.data.CallStatusTypes
+import se.dravavia.roomunit.fragments.contacts.MissedCallsFragment
 
 /** Missed calls (job 5): a call that ends unanswered is listed, counted on the badge and called back. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +53,12 @@ class MissedCallsJobTest {
         assertEquals(View.VISIBLE, call.requireViewById<View>(CallR.id.layoutOutCall).visibility)
         assertEquals("Cecilia Ek", call.requireViewById<TextView>(CallR.id.callerUri_out_calling).text.toString())
 
+        val refresh = Handler::class.java.cast(MissedCallsFragment::class.java.getDeclaredField("handler")
+            .apply { isAccessible = true }.get(app.pageFragment(0)))
         app.openMenu(R.id.menuitem_start)
         app.waitFor { badge.visibility == View.GONE }
         assertEquals(true, missed().single().userRead)
+        assertFalse(refresh.hasMessagesOrCallbacks()) // the list's minute refresh went with its view
     }
 
     @Test

@@ -63,10 +63,14 @@ class SettingsJobTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun fetch(password: String, port: Int) {
+    private fun enter(password: String, port: Int) {
         for ((id, text) in listOf(R.id.passwordEditText to password, R.id.alarmCodeEditText to "4711",
                 R.id.primaryAddressEditText to "127.0.0.1", R.id.primaryPortEditText to "$port",
                 R.id.downloadsPer24hEditText to "24")) view<EditText>(id).setText(text)
+    }
+
+    private fun fetch(password: String, port: Int) {
+        enter(password, port)
         click(R.id.fetchDeviceSettingsButtonLayout)
         state.waitFor { view<View>(R.id.settingCardView).visibility == View.VISIBLE }
     }
@@ -111,6 +115,25 @@ class SettingsJobTest {
         assertEquals(TimeUnit.HOURS.toMillis(1), work.periodicityInfo!!.repeatIntervalMillis)
         state.waitFor { ApplicationSettings.sipRegistered }
         assertEquals(R.drawable.sip_positive_icon, sipIcon())
+    }
+
+    @Test
+    fun leavingWhileTheFetchRunsStillStoresTheConnection() {
+        val server = state.startCareServer()
+        openSettings()
+        enter("care-2024", server.port)
+        view<View>(R.id.fetchDeviceSettingsButtonLayout).performClick()
+        main.setDefaultFragment(OptionsFragment(), "OptionsFragment") // what the back dialog's OK does
+        state.waitFor { ApplicationSettings.apiUrl == "https://127.0.0.1:${server.port}" }
+        assertTrue(ApplicationSettings.isDeviceServerRegistered)
+    }
+
+    @Test
+    fun typingOverTheSelectedDownloadsCountReplacesIt() {
+        openSettings()
+        val downloads = view<EditText>(R.id.downloadsPer24hEditText)
+        downloads.text.replace(0, downloads.length(), "6")
+        assertEquals("6", downloads.text.toString())
     }
 
     @Test

@@ -114,7 +114,7 @@ class SendAlarmFragment : DialogFragment() {
         CoroutineScope(Dispatchers.IO).launch {
             val alarmCode = ApplicationSettings.alarmCode
             // Fixed position sent with every alarm
-            val geoPositionDto = GeoPositionDto("51.5007292", "-0.1268141,17")
+            val geoPositionDto = GeoPositionDto("51.5007292", "-0.1268141")
             val alarmDTO = RestAlarmDto(alarmCode, MEDICAL, geoPositionDto)
             try {
                 val tokenDM90 = ApplicationSettings.tokenDM90
@@ -122,6 +122,8 @@ class SendAlarmFragment : DialogFragment() {
                 // Binding views may only be touched on the main thread, so the result is posted
                 // back from the IO coroutine.
                 launch(Dispatchers.Main) {
+                    // The dialog may have been closed while the request ran
+                    val binding = _binding ?: return@launch
                     println("AlarmStatus DONE")
                     binding.progressBarIcon.visibility = View.INVISIBLE
                     binding.progressBar.visibility = View.INVISIBLE
@@ -130,6 +132,7 @@ class SendAlarmFragment : DialogFragment() {
                 }
             } catch (e: Exception) {
                 launch(Dispatchers.Main) {
+                    val binding = _binding ?: return@launch
                     println("AlarmStatus else")
                     binding.progressBarIcon.visibility = View.INVISIBLE
                     binding.progressBar.visibility = View.INVISIBLE

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import se.dravavia.roomunit.App
@@ -22,7 +23,14 @@ import se.dravavia.roomunit.utils.SipTools
  * ContactSelectedFragment is a fragment displayed when a contact is selected.
  * It provides options to toggle blocking status and start a call to the selected contact.
  */
-class ContactSelectedFragment(var selectedContact: Contact) : DialogFragment() {
+class ContactSelectedFragment() : DialogFragment() {
+
+    constructor(selectedContact: Contact) : this() {
+        arguments = bundleOf(CONTACT to selectedContact)
+    }
+
+    // Kept in the arguments, so a dialog that the system recreates shows the same contact.
+    private val selectedContact get() = requireArguments().getSerializable(CONTACT) as Contact
 
     private var _binding: FragmentContactSelectedBinding? = null
     /**
@@ -99,6 +107,11 @@ class ContactSelectedFragment(var selectedContact: Contact) : DialogFragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Remove default border
@@ -122,5 +135,9 @@ class ContactSelectedFragment(var selectedContact: Contact) : DialogFragment() {
         // The application context is used so the call does not hold on to this dialog once it is
         // dismissed.
         sipTools.makeSipCall(requireContext().applicationContext, contact.alarmCode)
+    }
+
+    companion object {
+        private const val CONTACT = "contact"
     }
 }

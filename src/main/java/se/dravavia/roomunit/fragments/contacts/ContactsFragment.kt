@@ -90,8 +90,8 @@ class ContactsFragment : PresenterFragment<ContactsPresenter, ContactsView>(), C
         // exists; bannerText then reads binding, which throws when _binding is null.
         viewModel.allCallsByCallStatus(CallStatusTypes.MISSED).observe(this) { calls ->
             missedCalls = calls.size
-            // Always redraws for tab 0, whichever tab is currently shown.
-            bannerText(0)
+            // Redraws the banner of the tab that is shown.
+            bannerText(binding.contactsPager.currentItem)
         }
     }
 

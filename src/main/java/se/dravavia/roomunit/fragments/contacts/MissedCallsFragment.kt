@@ -71,8 +71,15 @@ class MissedCallsFragment : Fragment() {
             }
         }
         // Schedules a refresh every 60000 ms (one minute) that rebinds all rows without new data.
-        // Each run reposts itself, so it repeats until the handler's callbacks are removed.
+        // Each run reposts itself, so it repeats until onDestroyView removes the handler's callbacks.
         handler.postDelayed(checkDate, 60000)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The minute refresh and a pending scroll belong to this view; the next view starts its own.
+        handler.removeCallbacksAndMessages(null)
+        _binding = null
     }
 
     override fun onResume() {

@@ -75,6 +75,11 @@ class PhoneBookFragment : Fragment(), OnItemClickListener {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         (parentFragment as ContactsFragment).bannerText(1)

@@ -334,10 +334,11 @@ class SettingFragment : PresenterFragment<SettingPresenter, SettingView>(), Sett
             dStart: Int, dEnd: Int
         ): CharSequence? {
             try {
-                // The candidate value is the existing text with the new characters appended, e.g.
-                // dest "9" plus source "6" gives 96, which is accepted, while "97" is rejected.
-                // Text that does not parse as an integer lands in the catch and is rejected.
-                val input = Integer.parseInt("" + dest + source)
+                // The candidate value is the existing text with the edit applied at the cursor or
+                // selection, e.g. dest "9" plus source "6" gives 96, which is accepted, while "97"
+                // is rejected. Text that does not parse as an integer lands in the catch and is
+                // rejected.
+                val input = Integer.parseInt(dest.replaceRange(dStart, dEnd, source.subSequence(start, end)).toString())
                 // Returning null keeps the edit as typed; the empty string returned below drops
                 // the inserted characters.
                 if (isInRange(intMin, intMax, input)) return null

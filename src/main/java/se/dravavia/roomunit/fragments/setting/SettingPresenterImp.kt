@@ -73,7 +73,7 @@ class SettingPresenterImp : SettingPresenter, SipStatusListener {
             // A non-numeric count throws here, before any connection settings are written, and the
             // download schedule is not rebuilt.
             ApplicationSettings.numberOfDataDownloadsPer24Hours = downloadsPer24h.toInt()
-            mView?.getMainActivity()!!.constructWorkManagerDataDownloadFromServer()
+            mView?.getMainActivity()?.constructWorkManagerDataDownloadFromServer()
         } catch (e: NumberFormatException) {
             mView?.showDownloadsPer24hError()
             return
@@ -91,7 +91,7 @@ class SettingPresenterImp : SettingPresenter, SipStatusListener {
         ApplicationSettings.setConnectionSettings(alarmCode, address, port.toInt())
         ApplicationSettings.apiUrl = "https://$address:$port"
 
-        mView?.getMainActivity()!!.sipClientAccountSetup()
+        mView?.getMainActivity()?.sipClientAccountSetup()
     }
 
     override fun takeView(view: SettingView?) {

@@ -2,6 +2,7 @@ package se.dravavia.roomunit.fragments.start
 
 import android.os.Bundle
 import android.text.format.DateFormat
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -151,14 +152,15 @@ class StartFragment : PresenterFragment<StartPresenter, StartView>(), StartView,
      * the clocks.
      */
     private fun setClockSizes() {
+        // getDimension gives pixels, so the sizes are set in pixels.
         if (DateFormat.is24HourFormat(context)) {
-            binding.textClock.textSize = resources.getDimension(R.dimen.textclock_time_24h)
-            binding.smallTextClock.textSize =
-                resources.getDimension(R.dimen.textclock_time_24h_small)
+            binding.textClock.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.textclock_time_24h))
+            binding.smallTextClock.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                resources.getDimension(R.dimen.textclock_time_24h_small))
         } else {
-            binding.textClock.textSize = resources.getDimension(R.dimen.textclock_time_12h)
-            binding.smallTextClock.textSize =
-                resources.getDimension(R.dimen.textclock_time_12h_small)
+            binding.textClock.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.textclock_time_12h))
+            binding.smallTextClock.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                resources.getDimension(R.dimen.textclock_time_12h_small))
         }
     }
 
