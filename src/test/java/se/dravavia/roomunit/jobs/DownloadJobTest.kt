@@ -19,8 +19,7 @@ import se.dravavia.roomunit.data.ApplicationSettings
 import se.dravavia.roomunit.data.ContactsDatabase
 import se.dravavia.roomunit.managers.workmanager.PeriodicServerDataPuller
 import se.dravavia.roomunit.utils.DataWhenToShowIamOkDialog
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
+import java.util.concurrent.FutureTask
 
 /** Job 9: one run of the periodic download against the care-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +35,7 @@ class DownloadJobTest {
     /** One run, on a thread of its own as WorkManager runs it. */
     private fun download(): ListenableWorker.Result {
         val worker = TestListenableWorkerBuilder.from(app, PeriodicServerDataPuller::class.java).build() as PeriodicServerDataPuller
-        val run = Executors.newSingleThreadExecutor().submit(Callable { worker.doWork() })
+        val run = FutureTask { worker.doWork() }.also { Thread(it).start() }
         state.waitFor { run.isDone }
         return run.get()
     }
