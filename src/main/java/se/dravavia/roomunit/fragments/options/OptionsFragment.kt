@@ -50,9 +50,10 @@ class OptionsFragment : PresenterFragment<OptionsPresenter, OptionsView>(), Opti
 
         binding.toggleAway.isChecked = ApplicationSettings.deviceAwayStatus
         // Unlike the other toggles, the away setting is not written locally here; the presenter
-        // handles it and may report the state back through showToggleAway.
+        // handles it and may report the state back through showToggleAway, whose reset to the
+        // stored status is not sent again.
         binding.toggleAway.setOnCheckedChangeListener { _, isChecked ->
-            mPresenter?.sendAway(isChecked)
+            if (isChecked != ApplicationSettings.deviceAwayStatus) mPresenter?.sendAway(isChecked)
         }
 
         binding.togglePrivacy.isChecked = ApplicationSettings.devicePrivacyMode
@@ -68,8 +69,8 @@ class OptionsFragment : PresenterFragment<OptionsPresenter, OptionsView>(), Opti
     }
 
     override fun showToggleAway(isAway: Boolean) {
-        // Setting isChecked fires the checked-change listener, so this also calls sendAway again
-        // with the same value.
+        // Setting isChecked fires the checked-change listener, which sends nothing when the value
+        // is the stored status.
         binding.toggleAway.isChecked = isAway
     }
 
