@@ -21,6 +21,9 @@ class OptionsFragment : PresenterFragment<OptionsPresenter, OptionsView>(), Opti
      */
     private val binding: FragmentOptionsBinding get() = _binding!!
 
+    /** True while showToggleAway resets the away toggle, so the reset is not sent as a request. */
+    private var resettingAway = false
+
     override fun viewName(): String = TAG
 
     override fun inject(component: FragmentComponent?) {
@@ -50,10 +53,10 @@ class OptionsFragment : PresenterFragment<OptionsPresenter, OptionsView>(), Opti
 
         binding.toggleAway.isChecked = ApplicationSettings.deviceAwayStatus
         // Unlike the other toggles, the away setting is not written locally here; the presenter
-        // handles it and may report the state back through showToggleAway, whose reset to the
-        // stored status is not sent again.
+        // handles it and may report the state back through showToggleAway, whose reset is not
+        // sent again.
         binding.toggleAway.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked != ApplicationSettings.deviceAwayStatus) mPresenter?.sendAway(isChecked)
+            if (!resettingAway) mPresenter?.sendAway(isChecked)
         }
 
         binding.togglePrivacy.isChecked = ApplicationSettings.devicePrivacyMode
@@ -69,9 +72,10 @@ class OptionsFragment : PresenterFragment<OptionsPresenter, OptionsView>(), Opti
     }
 
     override fun showToggleAway(isAway: Boolean) {
-        // Setting isChecked fires the checked-change listener, which sends nothing when the value
-        // is the stored status.
+        // Setting isChecked fires the checked-change listener, which sends nothing during the reset.
+        resettingAway = true
         binding.toggleAway.isChecked = isAway
+        resettingAway = false
     }
 
     companion object {
