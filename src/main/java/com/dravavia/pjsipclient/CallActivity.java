@@ -44,10 +44,10 @@ public class CallActivity extends Activity implements Handler.Callback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_call);
 
-        mCallerUriField = (TextView) findViewById(R.id.callerUri);
-        mCallStateField = (TextView) findViewById(R.id.callState);
+        mCallerUriField = findViewById(R.id.callerUri);
+        mCallStateField = findViewById(R.id.callState);
 
-        mButtonAccept = (ImageButton) findViewById(R.id.button_accept);
+        mButtonAccept = findViewById(R.id.button_accept);
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         // Published statically so SipClientManager can forward call state. It posts only while

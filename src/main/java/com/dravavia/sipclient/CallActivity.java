@@ -130,7 +130,7 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
             }
 
             @Override
-            public void surfaceChanged(SurfaceHolder surfaceHolder, int i, final int w, final int h) {
+            public void surfaceChanged(SurfaceHolder surfaceHolder, int format, final int w, final int h) {
                 Log.d("ALEX", "ALEX surfaceChanged video => w=" + w + ", h=" + h);
                 setVideoSize(mSurfaceInVideo, w, h);
                 SipServiceCommand.setupIncomingVideoFeed(CallActivity.this, mAccountID, mCallID, surfaceHolder.getSurface());
@@ -148,10 +148,10 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
         mSurfacePreview.setVisibility(View.GONE);
         SurfaceHolder holder = mSurfacePreview.getHolder();
         holder.addCallback(this);
-        surfacePreviewCaptureCardView = (CardView) findViewById(R.id.surfacePreviewCaptureCardView);
+        surfacePreviewCaptureCardView = findViewById(R.id.surfacePreviewCaptureCardView);
         surfacePreviewCaptureCardView.setVisibility(View.INVISIBLE);
 
-        surfacePreviewCaptureLayout = (LinearLayout) findViewById(R.id.surfacePreviewCaptureLayout);
+        surfacePreviewCaptureLayout = findViewById(R.id.surfacePreviewCaptureLayout);
         surfacePreviewCaptureLayout.setVisibility(View.INVISIBLE);
 
         mButtonShowPreview = findViewById(R.id.buttonShowPreview);
@@ -166,7 +166,7 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
         setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
         mAudioManager =
                 (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        mVolumeSeekbar = (SeekBar) findViewById(R.id.seekBarVolumeControl);
+        mVolumeSeekbar = findViewById(R.id.seekBarVolumeControl);
 
         volumeControl();
         mButtonMuteMic = findViewById(R.id.buttonMuteMic);
@@ -305,13 +305,13 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
 
         // Float division, so h of 0 gives Infinity rather than an exception; the first branch is
         // then taken and the height becomes 0.
-        float videoProportion = (float) videoWidth / (float) videoHeight;
+        float videoProportion = (float) videoWidth / videoHeight;
         Log.d(TAG, "setVideoSize videoProportion: " + videoProportion + "  videoWidth " + videoWidth + " videoHeight " + videoHeight);
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         int screenWidth = displaymetrics.widthPixels;
         int screenHeight = displaymetrics.heightPixels;
-        float screenProportion = (float) screenWidth / (float) screenHeight;
+        float screenProportion = (float) screenWidth / screenHeight;
 
         Log.d(TAG, "setVideoSize videoProportion: " + videoProportion + "  screenProportion " + screenProportion + " => screenWidth=" + screenWidth + ", screenHeight=" + screenHeight);
 
@@ -320,10 +320,10 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(w, h);
         if (videoProportion > screenProportion) {
             lp.width = screenWidth;
-            lp.height = (int) ((float) screenWidth / videoProportion);
+            lp.height = (int) (screenWidth / videoProportion);
             Log.d(TAG, "setVideoSize videoProportion > screenProportion");
         } else {
-            lp.width = (int) (videoProportion * (float) screenHeight);
+            lp.width = (int) (videoProportion * screenHeight);
             lp.height = screenHeight;
             // Centres the narrower picture horizontally. The wider branch sets no top margin, so
             // that picture stays at the top.
@@ -349,16 +349,16 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
             mVolumeSeekbar
                     .setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                         @Override
-                        public void onStopTrackingTouch(SeekBar arg0) {
+                        public void onStopTrackingTouch(SeekBar seekBar) {
                         }
 
                         @Override
-                        public void onStartTrackingTouch(SeekBar arg0) {
+                        public void onStartTrackingTouch(SeekBar seekBar) {
                         }
 
                         @Override
-                        public void onProgressChanged(SeekBar arg0, int progress,
-                                                      boolean arg2) {
+                        public void onProgressChanged(SeekBar seekBar, int progress,
+                                                      boolean fromUser) {
 
                             // Zero explicitly mutes the stream, with sound and vibration
                             // suppressed, rather than setting volume 0. Any other value sets that
@@ -429,11 +429,11 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
         mLayoutConnected = findViewById(R.id.layoutConnected);
 
         // 646: incoming call, 647: outgoing call, 648: connected
-        if (type == 646) {
+        if (type == SipClientManager.TYPE_INCOMING) {
             mLayoutIncomingCall.setVisibility(View.VISIBLE);
             mLayoutOutCall.setVisibility(View.GONE);
             mLayoutConnected.setVisibility(View.GONE);
-        } else if (type == 647) {
+        } else if (type == SipClientManager.TYPE_OUTGOING) {
             mLayoutIncomingCall.setVisibility(View.GONE);
             mLayoutOutCall.setVisibility(View.VISIBLE);
             mLayoutConnected.setVisibility(View.GONE);
@@ -494,7 +494,7 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
     }
 
@@ -557,8 +557,7 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
     public void onCallState(String accountID, int callID, pjsip_inv_state callStateCode, pjsip_status_code callStatusCode, long connectTimestamp, boolean isLocalHold, boolean isLocalMute, boolean isLocalVideoMute) {
         Log.i(TAG, "SipClientCallStateListener onCallState: callStateCode: " + callStateCode + " callID: " + callID +  " callStatusCode: " + callStatusCode);
 
-        String msg =  new StringBuilder().append("onCallState: callStateCode: ").append(callStateCode).append(" callID:").append(callID).toString();
-        Log.i(TAG, msg);
+        Log.i(TAG, "onCallState: callStateCode: " + callStateCode + " callID:" + callID);
 
         // The UI reacts only to invite state codes; the status code is only looked at when the
         // call is disconnected.

@@ -30,8 +30,8 @@ public class SipClientManager {
         UNKNOWN, DOOR_PANEL_USER, STAFF_USER
     }
 
-    private static final int TYPE_INCOMING = 646;
-    private static final int TYPE_OUTGOING = 647;
+    static final int TYPE_INCOMING = 646;
+    static final int TYPE_OUTGOING = 647;
     private static SipClientManager instance;
 
     private final Context context;
