@@ -31,22 +31,23 @@ public interface SipClientCallStateListener {
                      pjsip_status_code call_status,
                      RtpStreamStats audioStats,
                      RtpStreamStats videoStats);
-    void onRegStatus(boolean registered, boolean acc_add, String acr_uri, int code);
+    void onRegStatus(boolean registered, boolean successful, String acr_uri, int code);
 
     /**
-     * @param call_id call id
-     * @param call_state call state
-     * @param status_code status code
-     * @param call_time call time
+     * @param accountID account id
+     * @param callID call id
+     * @param callStateCode call state
+     * @param callStatusCode status code
+     * @param connectTimestamp call time
      */
-    void onCallState(String call_id,
-                     int child,
-                     pjsip_inv_state call_state,
-                     pjsip_status_code status_code,
-                     long call_time,
-                     boolean proactive,
-                     boolean isVideo,
-                     boolean isConfMode);
+    void onCallState(String accountID,
+                     int callID,
+                     pjsip_inv_state callStateCode,
+                     pjsip_status_code callStatusCode,
+                     long connectTimestamp,
+                     boolean isLocalHold,
+                     boolean isLocalMute,
+                     boolean isLocalVideoMute);
 
     void onVideoSize(int width, int height);
 }

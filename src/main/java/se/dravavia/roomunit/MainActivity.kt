@@ -240,7 +240,7 @@ class MainActivity : BaseActivity() {
             sipStatusListener?.updateSipRegistered(registered)
         }
 
-        override fun onRegStatus(registered: Boolean, acc_add: Boolean, acr_uri: String?, code: Int) {
+        override fun onRegStatus(registered: Boolean, successful: Boolean, acr_uri: String?, code: Int) {
             onRegState(registered)
         }
 
@@ -256,8 +256,8 @@ class MainActivity : BaseActivity() {
         ) {}
 
         override fun onCallState(
-            call_id: String?, child: Int, call_state: pjsip_inv_state?, status_code: pjsip_status_code?,
-            call_time: Long, proactive: Boolean, isVideo: Boolean, isConfMode: Boolean
+            accountID: String?, callID: Int, callStateCode: pjsip_inv_state?, callStatusCode: pjsip_status_code?,
+            connectTimestamp: Long, isLocalHold: Boolean, isLocalMute: Boolean, isLocalVideoMute: Boolean
         ) {}
 
         override fun onVideoSize(width: Int, height: Int) {}
