@@ -14,10 +14,10 @@ import org.jacoco.agent.rt.internal_b6258fc.Offline;
 class CallDeleteAdapter extends EntityDeletionOrUpdateAdapter {
   final CallDao_Impl callDao;
 
-  CallDeleteAdapter(CallDao_Impl this$0, RoomDatabase database) {
+  CallDeleteAdapter(CallDao_Impl callDao, RoomDatabase database) {
     super(database);
     boolean[] probes = (boolean[]) CallDeleteAdapterProbes.get();
-    this.callDao = this$0;
+    this.callDao = callDao;
     probes[0] = true;
   }
 

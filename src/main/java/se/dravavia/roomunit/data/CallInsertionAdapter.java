@@ -11,9 +11,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 class CallInsertionAdapter extends EntityInsertionAdapter<Call> {
   final CallDao_Impl callDao;
 
-  CallInsertionAdapter(CallDao_Impl this$0, RoomDatabase database) {
+  CallInsertionAdapter(CallDao_Impl callDao, RoomDatabase database) {
     super(database);
-    this.callDao = this$0;
+    this.callDao = callDao;
   }
 
   @Override

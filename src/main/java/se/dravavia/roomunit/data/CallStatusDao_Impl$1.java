@@ -41,16 +41,16 @@ class CallStatusDao_Impl$1 extends EntityInsertionAdapter {
     }
 
     @Override
-    protected void bind(SupportSQLiteStatement statementOf2, Object entityObj) {
+    protected void bind(SupportSQLiteStatement stmt, Object entityObj) {
         boolean[] $jacocoInit = (boolean[]) CallStatusDao_Impl$1$$ExternalSynthetic$Condy0.get();
-        bind(statementOf2, (CallStatus) entityObj);
+        bind(stmt, (CallStatus) entityObj);
         $jacocoInit[7] = true;
     }
 
-    CallStatusDao_Impl$1(CallStatusDao_Impl this$0, RoomDatabase database) {
+    CallStatusDao_Impl$1(CallStatusDao_Impl dao, RoomDatabase database) {
         super(database);
         boolean[] $jacocoInit = (boolean[]) CallStatusDao_Impl$1$$ExternalSynthetic$Condy0.get();
-        this.dao = this$0;
+        this.dao = dao;
         $jacocoInit[0] = true;
     }
 

@@ -49,9 +49,9 @@ class CallStatusDao_Impl$6 implements Callable {
         return unit;
     }
 
-    CallStatusDao_Impl$6(CallStatusDao_Impl this$0, CallStatus callStatus) {
+    CallStatusDao_Impl$6(CallStatusDao_Impl dao, CallStatus callStatus) {
         boolean[] $jacocoInit = (boolean[]) CallStatusDao_Impl$6$$ExternalSynthetic$Condy0.get();
-        this.dao = this$0;
+        this.dao = dao;
         this.status = callStatus;
         $jacocoInit[0] = true;
     }

@@ -2,7 +2,6 @@ package se.dravavia.roomunit.data;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -25,12 +24,10 @@ class CallStatusDao_Impl$7 implements Callable {
      */
     public CallStatus loadStatus() throws Exception {
         boolean[] $jacocoInit = (boolean[]) CallStatusDao_Impl$7$$ExternalSynthetic$Condy0.get();
-        RoomDatabase database = this.dao.__db;
-        RoomSQLiteQuery query = this.statement;
         CallStatus _result = null;
         // The false flag means the cursor is not wrapped for cancellation; it must still be closed
         // on every path.
-        Cursor _cursor = DBUtil.query(database, query, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             $jacocoInit[1] = true;
             // Column indices are looked up by name, so the SELECT * column order does not matter.
@@ -86,9 +83,9 @@ class CallStatusDao_Impl$7 implements Callable {
         $jacocoInit[13] = true;
     }
 
-    CallStatusDao_Impl$7(CallStatusDao_Impl this$0, RoomSQLiteQuery roomSQLiteQuery) {
+    CallStatusDao_Impl$7(CallStatusDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery) {
         boolean[] $jacocoInit = (boolean[]) CallStatusDao_Impl$7$$ExternalSynthetic$Condy0.get();
-        this.dao = this$0;
+        this.dao = dao;
         this.statement = roomSQLiteQuery;
         $jacocoInit[0] = true;
     }

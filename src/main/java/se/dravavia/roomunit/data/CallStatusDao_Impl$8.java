@@ -77,9 +77,9 @@ class CallStatusDao_Impl$8 implements Callable {
         return list;
     }
 
-    CallStatusDao_Impl$8(CallStatusDao_Impl this$0, RoomSQLiteQuery roomSQLiteQuery) {
+    CallStatusDao_Impl$8(CallStatusDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery) {
         boolean[] $jacocoInit = (boolean[]) CallStatusDao_Impl$8$$ExternalSynthetic$Condy0.get();
-        this.dao = this$0;
+        this.dao = dao;
         this.statement = roomSQLiteQuery;
         $jacocoInit[0] = true;
     }

@@ -15,10 +15,10 @@ import org.jacoco.agent.rt.internal_b6258fc.Offline;
 class CallUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   final CallDao_Impl callDao;
 
-  CallUpdateAdapter(CallDao_Impl this$0, RoomDatabase database) {
+  CallUpdateAdapter(CallDao_Impl callDao, RoomDatabase database) {
     super(database);
     boolean[] probes = (boolean[]) CallUpdateAdapterProbes.get();
-    this.callDao = this$0;
+    this.callDao = callDao;
     probes[0] = true;
   }
 

@@ -71,16 +71,16 @@ class ContactInsertionAdapter extends EntityInsertionAdapter<Contact> {
       _tmp = null;
       probes[14] = true;
     } else {
-      int i;
+      int blockedAsInt;
       if (entity.getBlocked()) {
-        i = 1;
+        blockedAsInt = 1;
         probes[15] = true;
       } else {
-        i = 0;
+        blockedAsInt = 0;
         probes[16] = true;
       }
       // The value is boxed so it can share the null check below with the absent case.
-      _tmp = Integer.valueOf(i);
+      _tmp = Integer.valueOf(blockedAsInt);
       probes[17] = true;
     }
     if (_tmp == null) {

@@ -70,15 +70,15 @@ class ContactUpdateAdapter extends EntityDeletionOrUpdateAdapter<Contact> {
       _tmp = null;
       probes[14] = true;
     } else {
-      int i;
+      int blockedAsInt;
       if (entity.getBlocked()) {
-        i = 1;
+        blockedAsInt = 1;
         probes[15] = true;
       } else {
-        i = 0;
+        blockedAsInt = 0;
         probes[16] = true;
       }
-      _tmp = Integer.valueOf(i);
+      _tmp = Integer.valueOf(blockedAsInt);
       probes[17] = true;
     }
     if (_tmp == null) {

@@ -2,7 +2,6 @@ package se.dravavia.roomunit.data;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -38,14 +37,12 @@ class GetContactCallable implements Callable<Contact> {
 
   public Contact execute() throws Exception {
     boolean[] probes = (boolean[]) GetContactCallableProbes.get();
-    RoomDatabase roomDatabase = dao.__db;
-    RoomSQLiteQuery roomSQLiteQuery = statement;
     // This is declared outside the row handling, so when the blocked column is NULL it simply
     // stays null.
     Boolean _tmpBlocked = null;
     // The false flag means the query is not cancellable, and the null argument means no
     // cancellation signal is passed.
-    Cursor _cursor = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
+    Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
     Contact _result;
     try {
       probes[1] = true;
@@ -110,17 +107,17 @@ class GetContactCallable implements Callable<Contact> {
         if (_tmp == null) {
           probes[18] = true;
         } else {
-          boolean z;
+          boolean blocked;
           // Any nonzero value counts as true. For example, a stored 2 reads back as true, and
           // writing it again stores 1.
           if (_tmp.intValue() != 0) {
             probes[19] = true;
-            z = true;
+            blocked = true;
           } else {
             probes[20] = true;
-            z = false;
+            blocked = false;
           }
-          _tmpBlocked = Boolean.valueOf(z);
+          _tmpBlocked = Boolean.valueOf(blocked);
           probes[21] = true;
         }
         probes[22] = true;

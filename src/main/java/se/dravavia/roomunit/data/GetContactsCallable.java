@@ -107,16 +107,16 @@ class GetContactsCallable implements Callable<List<Contact>> {
           _tmpBlocked = null;
           probes[19] = true;
         } else {
-          boolean z;
+          boolean blocked;
           // Any nonzero integer counts as true. For example, 5 reads back as true.
           if (_tmp.intValue() != 0) {
             probes[20] = true;
-            z = true;
+            blocked = true;
           } else {
             probes[21] = true;
-            z = false;
+            blocked = false;
           }
-          _tmpBlocked = Boolean.valueOf(z);
+          _tmpBlocked = Boolean.valueOf(blocked);
           probes[22] = true;
         }
         probes[23] = true;

@@ -14,10 +14,10 @@ import org.jacoco.agent.rt.internal_b6258fc.Offline;
 class MarkAllReadStatement extends SharedSQLiteStatement {
   final CallDao_Impl callDao;
 
-  MarkAllReadStatement(CallDao_Impl this$0, RoomDatabase database) {
+  MarkAllReadStatement(CallDao_Impl callDao, RoomDatabase database) {
     super(database);
     boolean[] probes = (boolean[]) MarkAllReadStatementProbes.get();
-    this.callDao = this$0;
+    this.callDao = callDao;
     probes[0] = true;
   }
 

@@ -37,14 +37,14 @@ class CallRepository(private val callDao: CallDao) {
 
     fun getCalls() = callDao.getCalls()
 
-    fun getCallsAndContactsByCallStatus(callStatusId: CallStatusTypes): Flow<List<CallContacts>> {
+    fun getCallsAndContactsByCallStatus(callStatus: CallStatusTypes): Flow<List<CallContacts>> {
         // The DAO takes the stored status value, not the enum, so the status is converted here
         // before the query runs.
-        val statusId = Converter().toCallStatusTypeValue(callStatusId)
+        val statusId = Converter().toCallStatusTypeValue(callStatus)
         return callDao.getCallsAndContactsByCallStatus(statusId)
     }
-    fun getCallsByCallStatus(callStatusId: CallStatusTypes): Flow<List<Call>> {
-        val statusId = Converter().toCallStatusTypeValue(callStatusId)
+    fun getCallsByCallStatus(callStatus: CallStatusTypes): Flow<List<Call>> {
+        val statusId = Converter().toCallStatusTypeValue(callStatus)
         return callDao.getCallsByCallStatus(statusId)
     }
 
@@ -52,8 +52,8 @@ class CallRepository(private val callDao: CallDao) {
      * The userRead flag narrows the status query further; the one-argument overload passes no such
      * filter.
      */
-    fun getCallsByCallStatus(callStatusId: CallStatusTypes, userRead: Boolean): Flow<List<Call>> {
-        val statusId = Converter().toCallStatusTypeValue(callStatusId)
+    fun getCallsByCallStatus(callStatus: CallStatusTypes, userRead: Boolean): Flow<List<Call>> {
+        val statusId = Converter().toCallStatusTypeValue(callStatus)
         return callDao.getCallsByCallStatus(statusId, userRead)
     }
 }

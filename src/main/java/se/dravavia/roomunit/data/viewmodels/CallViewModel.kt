@@ -24,14 +24,14 @@ class CallViewModel(private val repository: CallRepository) : ViewModel() {
      * Each call builds a new LiveData from the repository flow. Callers should keep the result
      * rather than call this again on every observe.
      */
-    fun allCallsByCallStatus(callStatusId: CallStatusTypes):LiveData<List<Call>> {
-        return repository.getCallsByCallStatus(callStatusId).asLiveData()
+    fun allCallsByCallStatus(callStatus: CallStatusTypes):LiveData<List<Call>> {
+        return repository.getCallsByCallStatus(callStatus).asLiveData()
     }
-    fun allCallsByCallStatus(callStatusId: CallStatusTypes, userRead: Boolean): LiveData<List<Call>>{
-        return repository.getCallsByCallStatus(callStatusId, userRead).asLiveData()
+    fun allCallsByCallStatus(callStatus: CallStatusTypes, userRead: Boolean): LiveData<List<Call>>{
+        return repository.getCallsByCallStatus(callStatus, userRead).asLiveData()
     }
-    fun allCallsAndContactsByCallStatus(callStatusId: CallStatusTypes): LiveData<List<CallContacts>>{
-        return repository.getCallsAndContactsByCallStatus(callStatusId).asLiveData()
+    fun allCallsAndContactsByCallStatus(callStatus: CallStatusTypes): LiveData<List<CallContacts>>{
+        return repository.getCallsAndContactsByCallStatus(callStatus).asLiveData()
     }
     private fun insertCall(call: Call) {
         viewModelScope.launch {
