@@ -1,4 +1,4 @@
-package com.brilalia.emma.rt;
+package com.vladium.emma.rt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,7 +67,7 @@ public final class RT {
     boolean[] result = $jacocoData;
     // Fetched once and cached; length 6 covers probe indices 0 to 5 used in this class.
     if (result == null) {
-      result = Offline.getProbes(-4665155682694429376L, "com/brilalia/emma/rt/RT", 6);
+      result = Offline.getProbes(-4665155682694429376L, "com/vladium/emma/rt/RT", 6);
       $jacocoData = result;
     }
     return result;
