@@ -12,5 +12,5 @@ public interface DeclaredByType {
      *
      * @return The declaring type for this element.
      */
-    TypeDefinition getDeclaringType_2();
+    TypeDefinition getDeclaringType();
 }
