@@ -59,7 +59,7 @@ class AppState : ExternalResource() {
         server = it
     }
 
-    /** What the settings job stores once the device registered with [server] (alarm code 4711). */
+    /** What the device settings screen stores once the device registered with [server] (alarm code 4711). */
     fun registerDevice(server: CareServer) {
         val url = "https://127.0.0.1:${server.port}"
         ApplicationSettings.setDeviceSettings(RoomUnitApi(url).register(

@@ -21,7 +21,7 @@ import se.dravavia.roomunit.data.viewmodels.ContactsViewModel
 import se.dravavia.roomunit.fragments.contacts.ListHeader
 import java.util.Date
 
-/** The data jobs through ContactsDatabase.getDatabase and the repositories, as App builds them. */
+/** The data layer through ContactsDatabase.getDatabase and the repositories, as App builds them. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsDatabaseTest {
     private val db = ContactsDatabase.getDatabase(RuntimeEnvironment.getApplication())

@@ -26,7 +26,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
 
-/** Job 3, alarm: the assistance button, the 5 s countdown and the MEDICAL alarm to the care server. */
+/** Alarm: the assistance button, the 5 s countdown and the MEDICAL alarm to the care server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 class AlarmJobTest {

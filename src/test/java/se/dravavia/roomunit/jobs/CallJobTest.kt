@@ -28,7 +28,7 @@ import se.dravavia.roomunit.R
 import se.dravavia.roomunit.data.ApplicationSettings
 import se.dravavia.roomunit.data.CallStatusTypes
 
-/** Incoming (job 11) and outgoing (job 12) calls through MainActivity and the call screen. */
+/** Incoming and outgoing calls through MainActivity and the call screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 class CallJobTest {

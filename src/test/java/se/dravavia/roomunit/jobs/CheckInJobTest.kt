@@ -29,7 +29,7 @@ import java.time.Duration
 import java.util.Date
 
 /**
- * Job 2, daily check-in: the start screen's popup inside the check-in window (the evaluator reads
+ * Daily check-in: the start screen's popup inside the check-in window (the evaluator reads
  * the wall clock, LocalDateTime.now(), so the window is set around or away from "now").
  */
 @RunWith(RobolectricTestRunner::class)

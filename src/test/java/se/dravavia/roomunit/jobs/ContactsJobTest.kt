@@ -30,7 +30,7 @@ import se.dravavia.roomunit.R
 import se.dravavia.roomunit.data.ApplicationSettings
 import se.dravavia.roomunit.fragments.contacts.ContactsFragment
 
-/** Contacts (job 4): tabs, banners, the downloaded phone book and a selected contact. */
+/** Contacts: tabs, banners, the downloaded phone book and a selected contact. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 class ContactsJobTest {

@@ -21,7 +21,7 @@ import se.dravavia.roomunit.managers.workmanager.PeriodicServerDataPuller
 import se.dravavia.roomunit.utils.DataWhenToShowIamOkDialog
 import java.util.concurrent.FutureTask
 
-/** Job 9: one run of the periodic download against the care-server stand-in. */
+/** One run of the periodic download against the care-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobTest {
     @get:Rule
@@ -34,7 +34,7 @@ class DownloadJobTest {
 
     /** One run, on a thread of its own as WorkManager runs it. */
     private fun download(): ListenableWorker.Result {
-        val worker = TestListenableWorkerBuilder.from(app, PeriodicServerDataPuller::class.java).build() as PeriodicServerDataPuller
+        val worker = TestListenableWorkerBuilder.from(app, PeriodicServerDataPuller::class.java).build()
         val run = FutureTask { worker.doWork() }.also { Thread(it).start() }
         state.waitFor { run.isDone }
         return run.get()

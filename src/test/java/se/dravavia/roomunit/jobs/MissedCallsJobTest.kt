@@ -24,7 +24,7 @@ import se.dravavia.roomunit.R
 import se.dravavia.roomunit.data.CallStatusTypes
 import se.dravavia.roomunit.fragments.contacts.MissedCallsFragment
 
-/** Missed calls (job 5): a call that ends unanswered is listed, counted on the badge and called back. */
+/** Missed calls: a call that ends unanswered is listed, counted on the badge and called back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 class MissedCallsJobTest {

@@ -24,7 +24,7 @@ import se.dravavia.roomunit.R
 import se.dravavia.roomunit.data.ApplicationSettings
 import se.dravavia.roomunit.fragments.setting.settingslogin.SettingsLoginFragment
 
-/** Job 6: the options screen's toggles and its device-settings button, registered with the stand-in. */
+/** The options screen's toggles and its device-settings button, registered with the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 class OptionsJobTest {

@@ -28,7 +28,7 @@ import se.dravavia.roomunit.ScreenSaverActivity
 import se.dravavia.roomunit.data.ApplicationSettings
 import java.time.Duration
 
-/** Job 10, screen saver: shown by MainActivity after the inactivity time, left by a tap, the assistance button or the check-in window. */
+/** Screen saver: shown by MainActivity after the inactivity time, left by a tap, the assistance button or the check-in window. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 class ScreenSaverJobTest {

@@ -36,7 +36,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 
-/** Jobs 7, 8 and 13: the PIN login, the device settings screen and its SIP registration indicator. */
+/** The PIN login, the device settings screen and its SIP registration indicator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 class SettingsJobTest {
