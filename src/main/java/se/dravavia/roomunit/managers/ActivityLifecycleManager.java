@@ -111,9 +111,8 @@ public class ActivityLifecycleManager implements Application.ActivityLifecycleCa
         boolean[] $jacocoInit = (boolean[]) ActivityLifecycleManagerProbes.get();
         if (this.mLastActiveActivity == null) {
             $jacocoInit[12] = true;
-            // This constant is Intent.FLAG_ACTIVITY_NEW_TASK, required when starting an activity
-            // from a non-activity context.
-            intent.addFlags(268435456);
+            // Required when starting an activity from a non-activity context.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             $jacocoInit[13] = true;
             mApp.startActivity(intent);
             $jacocoInit[14] = true;

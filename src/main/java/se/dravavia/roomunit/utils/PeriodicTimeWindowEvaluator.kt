@@ -102,7 +102,7 @@ class PeriodicTimeWindowEvaluator(callBackTimeWindowListener: TimeWindowListener
          */
         private fun isInBetween(startTime: String, endTime: String, currentTime: String): Boolean {
             // Start time and end time on the same day
-            val isBetweenSameDay = if (calculateMinutesSinceMidnight(startTime) < calculateMinutesSinceMidnight(endTime)) {
+            return if (calculateMinutesSinceMidnight(startTime) < calculateMinutesSinceMidnight(endTime)) {
                 // Same-day window: start is inclusive and end is exclusive, so 08:00-10:00 matches
                 // 08:00 through 09:59.
                 calculateMinutesSinceMidnight(currentTime) >= calculateMinutesSinceMidnight(startTime) && calculateMinutesSinceMidnight(currentTime) < calculateMinutesSinceMidnight(endTime)
@@ -110,7 +110,6 @@ class PeriodicTimeWindowEvaluator(callBackTimeWindowListener: TimeWindowListener
                 // Start time and end time on different days
                 calculateMinutesSinceMidnight(currentTime) < calculateMinutesSinceMidnight(endTime) || calculateMinutesSinceMidnight(currentTime) >= calculateMinutesSinceMidnight(startTime)
             }
-            return isBetweenSameDay
         }
 
         /**

@@ -30,8 +30,7 @@ class CheckinFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentCheckinBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -38,8 +38,7 @@ class StartFragment : PresenterFragment<StartPresenter, StartView>(), StartView,
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentStartBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -133,11 +132,11 @@ class StartFragment : PresenterFragment<StartPresenter, StartView>(), StartView,
     fun showNotification() {
         // Matches the device's 12/24-hour setting, e.g. a check-in at 14:05 shows "14:05" or "2:05
         // PM".
-        val sdf = if (DateFormat.is24HourFormat(context))
+        val pattern = if (DateFormat.is24HourFormat(context))
             "HH:mm"
         else
             "h:mm aa"
-        val checkInTime = SimpleDateFormat(sdf).format(Date(ApplicationSettings.timeLatestCheckIn))
+        val checkInTime = SimpleDateFormat(pattern).format(Date(ApplicationSettings.timeLatestCheckIn))
         binding.checkedInMsg.setText(resources.getString(R.string.checked_in_msg, checkInTime))
         binding.checkedInNotification.visibility = View.VISIBLE
     }

@@ -40,8 +40,7 @@ class SettingsLoginFragment :
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentSettingsLoginBinding.inflate(inflater, container, false)
-        val view: View = binding.getRoot()
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {
