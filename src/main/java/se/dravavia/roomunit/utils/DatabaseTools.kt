@@ -9,11 +9,11 @@ import se.dravavia.roomunit.data.ContactsDatabase
 import se.dravavia.roomunit.data.repositories.ContactsRepository
 
 class DatabaseTools {
-    fun phonebookInsertOrUpdateContact(context: Context, contact: List<ContactRemote>) {
+    fun phonebookInsertOrUpdateContact(context: Context, contacts: List<ContactRemote>) {
         // The save is fire-and-forget on GlobalScope, so it outlives the caller, and the caller
         // cannot await it or see a failure.
         GlobalScope.launch(Dispatchers.Main) {
-            saveToCallRepository(context, contact)
+            saveToContactsRepository(context, contacts)
         }
     }
 
@@ -21,9 +21,9 @@ class DatabaseTools {
      * Both lazy delegates are local, so the database and repository are looked up again on every
      * call.
      */
-    private suspend fun saveToCallRepository(context: Context, contact: List<ContactRemote>) {
+    private suspend fun saveToContactsRepository(context: Context, contacts: List<ContactRemote>) {
         val database by lazy { ContactsDatabase.getDatabase(context) }
         val repository by lazy { ContactsRepository(database.contactDao()) }
-        repository.insertOrUpdateRemote(contact)
+        repository.insertOrUpdateRemote(contacts)
     }
 }

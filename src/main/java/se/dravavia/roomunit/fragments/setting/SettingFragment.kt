@@ -140,8 +140,8 @@ class SettingFragment : PresenterFragment<SettingPresenter, SettingView>(), Sett
         binding.downloadsPer24hEditText.setText(downloadsPer24h)
     }
 
-    override fun showUniqueAppId(showUniqueAppId: String?) {
-        binding.deviceIdTextView.text = showUniqueAppId
+    override fun showUniqueAppId(uniqueAppId: String?) {
+        binding.deviceIdTextView.text = uniqueAppId
     }
 
     override fun showUserName(userName: String?) {

@@ -11,7 +11,7 @@ interface SettingView : View {
      */
     fun showAlarmCodeError()
     fun showUserName(userName: String?)
-    fun showUniqueAppId(showUniqueAppId: String?)
+    fun showUniqueAppId(uniqueAppId: String?)
     fun startFetchAnimation()
     fun stopFetchAnimation()
     fun showCardViewText(serverFound: Boolean)
