@@ -69,8 +69,8 @@ public class PermissionDelegate {
         while (i < length) {
             $jacocoInit()[6] = true;
             int permissionStatus = ContextCompat.checkSelfPermission(context, permissions[i]);
-            // Zero is PackageManager.PERMISSION_GRANTED; any other status counts as not allowed.
-            if (permissionStatus != 0) {
+            // Any status other than granted counts as not allowed.
+            if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
                 $jacocoInit()[8] = true;
                 permissionsNotAllowed.add(permissions[i]);
                 $jacocoInit()[9] = true;

@@ -18,6 +18,7 @@ import java.lang.invoke.MethodHandles;
 
 import org.jacoco.agent.rt.internal_b6258fc.Offline;
 
+import se.dravavia.roomunit.BR;
 import se.dravavia.roomunit.R;
 import se.dravavia.roomunit.data.Contact;
 
@@ -126,7 +127,7 @@ public class FragmentContactSelectedBindingImpl extends FragmentContactSelectedB
         boolean[] $jacocoInit = (boolean[]) FragmentContactSelectedBindingImplProbes.get();
         // Variable id 1 is the contact; any other id is refused by returning false so the caller
         // can try elsewhere.
-        if (1 == variableId) {
+        if (BR.contact == variableId) {
             $jacocoInit[15] = true;
             setContact((Contact) variable);
             $jacocoInit[16] = true;
@@ -150,7 +151,7 @@ public class FragmentContactSelectedBindingImpl extends FragmentContactSelectedB
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 matches the id accepted by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.contact);
         $jacocoInit[21] = true;
         super.requestRebind();
         $jacocoInit[22] = true;

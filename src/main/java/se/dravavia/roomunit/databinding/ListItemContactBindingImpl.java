@@ -15,6 +15,7 @@ import java.lang.invoke.MethodHandles;
 
 import org.jacoco.agent.rt.internal_b6258fc.Offline;
 
+import se.dravavia.roomunit.BR;
 import se.dravavia.roomunit.data.Contact;
 
 /**
@@ -100,7 +101,7 @@ public class ListItemContactBindingImpl extends ListItemContactBinding {
         boolean[] $jacocoData = (boolean[]) ListItemContactBindingImplProbes.get();
         boolean variableSet = true;
         // 1 is the binding id of the contact variable
-        if (1 == variableId) {
+        if (BR.contact == variableId) {
             $jacocoData[16] = true;
             setContact((Contact) variable);
             $jacocoData[17] = true;
@@ -123,7 +124,7 @@ public class ListItemContactBindingImpl extends ListItemContactBinding {
             mDirtyFlags |= 0x1L;
         }
         // Property id 1, the same id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.contact);
         $jacocoData[22] = true;
         super.requestRebind();
         $jacocoData[23] = true;

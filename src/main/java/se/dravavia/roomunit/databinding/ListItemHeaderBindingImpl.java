@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import se.dravavia.roomunit.BR;
+
 public class ListItemHeaderBindingImpl extends ListItemHeaderBinding {
 
     @Nullable
@@ -67,7 +69,7 @@ public class ListItemHeaderBindingImpl extends ListItemHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding id of the "header" variable
-        if (2 == variableId) {
+        if (BR.header == variableId) {
             // A non-String value throws ClassCastException here.
             setHeader((String) variable);
         }
@@ -86,7 +88,7 @@ public class ListItemHeaderBindingImpl extends ListItemHeaderBinding {
             mDirtyFlags |= 0x1L;
         }
         // 2 is the same header binding id checked in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 
