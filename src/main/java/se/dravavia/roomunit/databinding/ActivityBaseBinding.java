@@ -119,35 +119,35 @@ public final class ActivityBaseBinding implements ViewBinding {
         // child that was missing.
         int id = R.id.assistButton;
         $jacocoInit[7] = true;
-        Button assistButton = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button assistButton = ViewBindings.findChildViewById(rootView, id);
         if (assistButton != null) {
             id = R.id.badge_missed_calls;
             $jacocoInit[9] = true;
-            TextView badgeMissedCalls = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView badgeMissedCalls = ViewBindings.findChildViewById(rootView, id);
             if (badgeMissedCalls != null) {
                 id = R.id.fragment_container;
                 $jacocoInit[11] = true;
-                FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
                 if (fragmentContainer != null) {
                     id = R.id.guideline;
                     $jacocoInit[13] = true;
-                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                    Guideline guideline = ViewBindings.findChildViewById(rootView, id);
                     if (guideline != null) {
                         id = R.id.menuitem_contacts;
                         $jacocoInit[15] = true;
-                        TextView menuitemContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView menuitemContacts = ViewBindings.findChildViewById(rootView, id);
                         if (menuitemContacts != null) {
                             id = R.id.menuitem_options;
                             $jacocoInit[17] = true;
-                            TextView menuitemOptions = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView menuitemOptions = ViewBindings.findChildViewById(rootView, id);
                             if (menuitemOptions != null) {
                                 id = R.id.menuitem_start;
                                 $jacocoInit[19] = true;
-                                TextView menuitemStart = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView menuitemStart = ViewBindings.findChildViewById(rootView, id);
                                 if (menuitemStart != null) {
                                     id = R.id.sidemenu;
                                     $jacocoInit[21] = true;
-                                    LinearLayout sidemenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                    LinearLayout sidemenu = ViewBindings.findChildViewById(rootView, id);
                                     if (sidemenu != null) {
                                         // Casting the root assumes the layout's top element is a
                                         // ConstraintLayout; any other root type fails with

@@ -123,9 +123,9 @@ public final class FragmentOptionsBinding implements ViewBinding {
     @NonNull
     public static FragmentOptionsBinding inflate(@NonNull LayoutInflater inflater) {
         boolean[] $jacocoInit = (boolean[]) FragmentOptionsBindingProbes.get();
-        FragmentOptionsBinding inflate = inflate(inflater, null, false);
+        FragmentOptionsBinding binding = inflate(inflater, null, false);
         $jacocoInit[2] = true;
-        return inflate;
+        return binding;
     }
 
     @NonNull
@@ -141,9 +141,9 @@ public final class FragmentOptionsBinding implements ViewBinding {
             parent.addView(root);
             $jacocoInit[5] = true;
         }
-        FragmentOptionsBinding bind = bind(root);
+        FragmentOptionsBinding binding = bind(root);
         $jacocoInit[6] = true;
-        return bind;
+        return binding;
     }
 
     @NonNull
@@ -155,55 +155,55 @@ public final class FragmentOptionsBinding implements ViewBinding {
         $jacocoInit[7] = true;
         // Each lookup runs only if the ones before it succeeded; the order of the nesting decides
         // which missing view gets reported.
-        TextView awayHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView awayHeadline = ViewBindings.findChildViewById(rootView, id);
         if (awayHeadline == null) {
             $jacocoInit[8] = true;
         } else {
             id = R.id.away_icon;
             $jacocoInit[9] = true;
-            AppCompatImageView awayIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView awayIcon = ViewBindings.findChildViewById(rootView, id);
             if (awayIcon == null) {
                 $jacocoInit[10] = true;
             } else {
                 id = R.id.away_subtext;
                 $jacocoInit[11] = true;
-                TextView awaySubtext = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView awaySubtext = ViewBindings.findChildViewById(rootView, id);
                 if (awaySubtext == null) {
                     $jacocoInit[12] = true;
                 } else {
                     id = R.id.blockall_headline;
                     $jacocoInit[13] = true;
-                    TextView blockallHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView blockallHeadline = ViewBindings.findChildViewById(rootView, id);
                     if (blockallHeadline == null) {
                         $jacocoInit[14] = true;
                     } else {
                         id = R.id.blockall_icon;
                         $jacocoInit[15] = true;
-                        AppCompatImageView blockallIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                        AppCompatImageView blockallIcon = ViewBindings.findChildViewById(rootView, id);
                         if (blockallIcon == null) {
                             $jacocoInit[16] = true;
                         } else {
                             id = R.id.blockall_subtext;
                             $jacocoInit[17] = true;
-                            TextView blockallSubtext = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView blockallSubtext = ViewBindings.findChildViewById(rootView, id);
                             if (blockallSubtext == null) {
                                 $jacocoInit[18] = true;
                             } else {
                                 id = R.id.devSettingsButton;
                                 $jacocoInit[19] = true;
-                                ImageButton devSettingsButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+                                ImageButton devSettingsButton = ViewBindings.findChildViewById(rootView, id);
                                 if (devSettingsButton == null) {
                                     $jacocoInit[20] = true;
                                 } else {
                                     id = R.id.options_away;
                                     $jacocoInit[21] = true;
-                                    CardView optionsAway = (CardView) ViewBindings.findChildViewById(rootView, id);
+                                    CardView optionsAway = ViewBindings.findChildViewById(rootView, id);
                                     if (optionsAway == null) {
                                         $jacocoInit[22] = true;
                                     } else {
                                         id = R.id.options_blockall;
                                         $jacocoInit[23] = true;
-                                        CardView optionsBlockall = (CardView) ViewBindings.findChildViewById(rootView, id);
+                                        CardView optionsBlockall = ViewBindings.findChildViewById(rootView, id);
                                         if (optionsBlockall == null) {
                                             $jacocoInit[24] = true;
                                         } else {
@@ -213,43 +213,43 @@ public final class FragmentOptionsBinding implements ViewBinding {
                                             ConstraintLayout optionsFragment = (ConstraintLayout) rootView;
                                             id = R.id.options_privacy;
                                             $jacocoInit[25] = true;
-                                            CardView optionsPrivacy = (CardView) ViewBindings.findChildViewById(rootView, id);
+                                            CardView optionsPrivacy = ViewBindings.findChildViewById(rootView, id);
                                             if (optionsPrivacy == null) {
                                                 $jacocoInit[26] = true;
                                             } else {
                                                 id = R.id.privacy_headline;
                                                 $jacocoInit[27] = true;
-                                                TextView privacyHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                TextView privacyHeadline = ViewBindings.findChildViewById(rootView, id);
                                                 if (privacyHeadline == null) {
                                                     $jacocoInit[28] = true;
                                                 } else {
                                                     id = R.id.privacy_icon;
                                                     $jacocoInit[29] = true;
-                                                    AppCompatImageView privacyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                                                    AppCompatImageView privacyIcon = ViewBindings.findChildViewById(rootView, id);
                                                     if (privacyIcon == null) {
                                                         $jacocoInit[30] = true;
                                                     } else {
                                                         id = R.id.privacy_subtext;
                                                         $jacocoInit[31] = true;
-                                                        TextView privacySubtext = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView privacySubtext = ViewBindings.findChildViewById(rootView, id);
                                                         if (privacySubtext == null) {
                                                             $jacocoInit[32] = true;
                                                         } else {
                                                             id = R.id.toggleAway;
                                                             $jacocoInit[33] = true;
-                                                            SwitchCompat toggleAway = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+                                                            SwitchCompat toggleAway = ViewBindings.findChildViewById(rootView, id);
                                                             if (toggleAway == null) {
                                                                 $jacocoInit[34] = true;
                                                             } else {
                                                                 id = R.id.toggleBlockAll;
                                                                 $jacocoInit[35] = true;
-                                                                SwitchCompat toggleBlockAll = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+                                                                SwitchCompat toggleBlockAll = ViewBindings.findChildViewById(rootView, id);
                                                                 if (toggleBlockAll == null) {
                                                                     $jacocoInit[36] = true;
                                                                 } else {
                                                                     id = R.id.togglePrivacy;
                                                                     $jacocoInit[37] = true;
-                                                                    SwitchCompat togglePrivacy = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+                                                                    SwitchCompat togglePrivacy = ViewBindings.findChildViewById(rootView, id);
                                                                     if (togglePrivacy == null) {
                                                                         $jacocoInit[38] = true;
                                                                     } else {

@@ -20,26 +20,20 @@ public final class ActivityModule_ProvideBaseActivityFactory implements Factory<
   public BaseActivity get() {
     // Each call goes through the module; caching for the activity scope is left to the component
     // that wraps this factory.
-    BaseActivity provided = getBaseActivity();
-    return provided;
+    return getBaseActivity();
   }
 
   public BaseActivity getBaseActivity() {
-    BaseActivity provided = provideBaseActivity(module);
-    return provided;
+    return provideBaseActivity(module);
   }
 
   public static ActivityModule_ProvideBaseActivityFactory create(ActivityModule module) {
-    ActivityModule_ProvideBaseActivityFactory factory =
-        new ActivityModule_ProvideBaseActivityFactory(module);
-    return factory;
+    return new ActivityModule_ProvideBaseActivityFactory(module);
   }
 
   public static BaseActivity provideBaseActivity(ActivityModule instance) {
     // Fails with a NullPointerException if the module returns null, since the provider is not
     // marked nullable.
-    BaseActivity baseActivity =
-        Preconditions.checkNotNullFromProvides(instance.provideBaseActivity());
-    return baseActivity;
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseActivity());
   }
 }

@@ -18,25 +18,20 @@ public final class ActivityModule_ProvideResourcesFactory implements Factory<Res
 
   @Override
   public Resources get() {
-    Resources provided = getResources();
-    return provided;
+    return getResources();
   }
 
   public Resources getResources() {
-    Resources provided = provideResources(module);
-    return provided;
+    return provideResources(module);
   }
 
   public static ActivityModule_ProvideResourcesFactory create(ActivityModule module) {
-    ActivityModule_ProvideResourcesFactory factory =
-        new ActivityModule_ProvideResourcesFactory(module);
-    return factory;
+    return new ActivityModule_ProvideResourcesFactory(module);
   }
 
   public static Resources provideResources(ActivityModule instance) {
     // A null Resources from the module raises a NullPointerException here instead of being
     // injected.
-    Resources resources = Preconditions.checkNotNullFromProvides(instance.provideResources());
-    return resources;
+    return Preconditions.checkNotNullFromProvides(instance.provideResources());
   }
 }
