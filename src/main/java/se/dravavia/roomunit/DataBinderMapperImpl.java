@@ -71,9 +71,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       Object tag = view.getTag();
       if (tag == null) {
         $jacocoInit()[3] = true;
-        RuntimeException runtimeException5 = new RuntimeException("view must have a tag");
+        RuntimeException runtimeException = new RuntimeException("view must have a tag");
         $jacocoInit()[4] = true;
-        throw runtimeException5;
+        throw runtimeException;
       }
       // Each case accepts only the "_0" tag variant of its layout. Any other tag, for example one
       // from a differently configured layout, throws rather than building the wrong binding.
@@ -96,9 +96,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             $jacocoInit()[10] = true;
             return fragmentMissedCallsBindingImpl;
           }
-          RuntimeException runtimeException2 = new IllegalArgumentException("The tag for fragment_missed_calls is invalid. Received: " + tag);
+          RuntimeException runtimeException = new IllegalArgumentException("The tag for fragment_missed_calls is invalid. Received: " + tag);
           $jacocoInit()[11] = true;
-          throw runtimeException2;
+          throw runtimeException;
         }
         case  LAYOUT_LISTITEMCONTACT: {
           if ("layout/list_item_contact_0".equals(tag)) {
@@ -107,9 +107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             $jacocoInit()[13] = true;
             return listItemContactBindingImpl;
           }
-          RuntimeException runtimeException3 = new IllegalArgumentException("The tag for list_item_contact is invalid. Received: " + tag);
+          RuntimeException runtimeException = new IllegalArgumentException("The tag for list_item_contact is invalid. Received: " + tag);
           $jacocoInit()[14] = true;
-          throw runtimeException3;
+          throw runtimeException;
         }
         case  LAYOUT_LISTITEMHEADER: {
           if ("layout/list_item_header_0".equals(tag)) {
@@ -118,9 +118,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             $jacocoInit()[16] = true;
             return listItemHeaderBindingImpl;
           }
-          RuntimeException runtimeException4 = new IllegalArgumentException("The tag for list_item_header is invalid. Received: " + tag);
+          RuntimeException runtimeException = new IllegalArgumentException("The tag for list_item_header is invalid. Received: " + tag);
           $jacocoInit()[17] = true;
-          throw runtimeException4;
+          throw runtimeException;
         }
         // Can only be reached if the lookup table holds an index with no case here.
         default:

@@ -5,12 +5,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class ExtrasProducer2(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ) : () -> CreationExtras {
     /**
      * The given producer takes precedence; when it is null, the activity's default extras are
      * used.
      */
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+        extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Reads the activity's default factory on every call rather than caching it.
  */
-class FactoryProducer(private val thisViewModels: ComponentActivity) : () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = thisViewModels.defaultViewModelProviderFactory
+class FactoryProducer(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

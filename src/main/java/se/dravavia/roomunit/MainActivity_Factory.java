@@ -17,16 +17,16 @@ public final class MainActivity_Factory implements Factory {
     // below), so indices stay within 0 to 4.
     boolean[] $jacocoInit = (boolean[]) MainActivity_Factory_Probes.get();
     // Every call yields a fresh MainActivity through newInstance; nothing is cached.
-    MainActivity localMainActivity = createActivity();
+    MainActivity mainActivity = createActivity();
     $jacocoInit[4] = true;
-    return localMainActivity;
+    return mainActivity;
   }
 
   public MainActivity createActivity() {
     boolean[] $jacocoInit = (boolean[]) MainActivity_Factory_Probes.get();
-    MainActivity localMainActivity = newInstance();
+    MainActivity mainActivity = newInstance();
     $jacocoInit[1] = true;
-    return localMainActivity;
+    return mainActivity;
   }
 
   public MainActivity_Factory() {
@@ -38,17 +38,17 @@ public final class MainActivity_Factory implements Factory {
     boolean[] $jacocoInit = (boolean[]) MainActivity_Factory_Probes.get();
     // The holder class is initialized on the first call, so the JVM builds exactly one shared
     // factory, lazily and once, even under concurrent calls.
-    MainActivity_Factory localMainActivity_Factory = InstanceHolder.INSTANCE;
+    MainActivity_Factory factory = InstanceHolder.INSTANCE;
     $jacocoInit[2] = true;
-    return localMainActivity_Factory;
+    return factory;
   }
 
   public static MainActivity newInstance() {
     boolean[] $jacocoInit = (boolean[]) MainActivity_Factory_Probes.get();
     // A new instance on every call, independent of the shared factory.
-    MainActivity localMainActivity = new MainActivity();
+    MainActivity mainActivity = new MainActivity();
     $jacocoInit[3] = true;
-    return localMainActivity;
+    return mainActivity;
   }
 
   static final class InstanceHolder {

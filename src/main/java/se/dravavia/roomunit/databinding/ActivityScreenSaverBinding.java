@@ -72,9 +72,9 @@ public final class ActivityScreenSaverBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     boolean[] $jacocoData = (boolean[]) ActivityScreenSaverBindingProbes.get();
-    ConstraintLayout rootView1 = rootView;
+    ConstraintLayout root = rootView;
     $jacocoData[1] = true;
-    return rootView1;
+    return root;
   }
 
   @NonNull

@@ -38,9 +38,9 @@ public final class ButtonAssistanceBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     boolean[] $jacocoData = (boolean[]) ButtonAssistanceBindingProbes.get();
-    ConstraintLayout rootView1 = rootView;
+    ConstraintLayout root = rootView;
     $jacocoData[1] = true;
-    return rootView1;
+    return root;
   }
 
   @NonNull

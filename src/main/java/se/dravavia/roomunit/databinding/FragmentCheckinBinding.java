@@ -64,9 +64,9 @@ public final class FragmentCheckinBinding implements ViewBinding {
   @NonNull
   public CardView getRoot() {
     boolean[] $jacocoData = (boolean[]) FragmentCheckinBindingProbes.get();
-    CardView rootView1 = rootView;
+    CardView root = rootView;
     $jacocoData[1] = true;
-    return rootView1;
+    return root;
   }
 
   @NonNull

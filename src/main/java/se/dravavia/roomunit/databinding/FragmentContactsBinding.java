@@ -97,9 +97,9 @@ public final class FragmentContactsBinding implements ViewBinding {
     } else {
       $jacocoInit[3] = true;
     }
-    FragmentContactsBinding view = bind(root);
+    FragmentContactsBinding binding = bind(root);
     $jacocoInit[6] = true;
-    return view;
+    return binding;
   }
 
   @NonNull

@@ -53,9 +53,9 @@ public final class FragmentMissedCallsListBinding implements ViewBinding {
     public static FragmentMissedCallsListBinding inflate(@NonNull LayoutInflater inflater) {
         boolean[] $jacocoInit = (boolean[]) FragmentMissedCallsListBindingProbes.get();
         // Inflates without a parent, so the root gets no layout params from a container.
-        FragmentMissedCallsListBinding inflate = inflate(inflater, null, false);
+        FragmentMissedCallsListBinding binding = inflate(inflater, null, false);
         $jacocoInit[2] = true;
-        return inflate;
+        return binding;
     }
 
     @NonNull
@@ -72,9 +72,9 @@ public final class FragmentMissedCallsListBinding implements ViewBinding {
             parent.addView(root);
             $jacocoInit[5] = true;
         }
-        FragmentMissedCallsListBinding bind = bind(root);
+        FragmentMissedCallsListBinding binding = bind(root);
         $jacocoInit[6] = true;
-        return bind;
+        return binding;
     }
 
     @NonNull

@@ -90,18 +90,18 @@ public final class FragmentStartBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     boolean[] $jacocoData = (boolean[]) FragmentStartBindingProbes.get();
-    ConstraintLayout var = rootView;
+    ConstraintLayout root = rootView;
     $jacocoData[1] = true;
-    return var;
+    return root;
   }
 
   @NonNull
   public static FragmentStartBinding inflate(@NonNull LayoutInflater inflater) {
     boolean[] $jacocoData = (boolean[]) FragmentStartBindingProbes.get();
     // Inflates without a parent, so the root gets no parent layout params.
-    FragmentStartBinding var = inflate(inflater, null, false);
+    FragmentStartBinding binding = inflate(inflater, null, false);
     $jacocoData[2] = true;
-    return var;
+    return binding;
   }
 
   @NonNull
@@ -121,9 +121,9 @@ public final class FragmentStartBinding implements ViewBinding {
       parent.addView(root);
       $jacocoData[5] = true;
     }
-    FragmentStartBinding var = bind(root);
+    FragmentStartBinding binding = bind(root);
     $jacocoData[6] = true;
-    return var;
+    return binding;
   }
 
   @NonNull
@@ -208,18 +208,18 @@ public final class FragmentStartBinding implements ViewBinding {
       }
 
       // Control reaches this only when all ten views were found.
-      FragmentStartBinding var = new FragmentStartBinding((ConstraintLayout) rootView, checkedInMsg,
+      FragmentStartBinding binding = new FragmentStartBinding((ConstraintLayout) rootView, checkedInMsg,
           checkedInNotification, dateStr, dateTimeWidget, popupContainer, smallDateStr,
           smallDateTimeWidget, smallTextClock, successIcon, textClock);
       $jacocoData[27] = true;
-      return var;
+      return binding;
     }
     // Turns the numeric id into its resource name, so the error message is readable.
     String missingId = rootView.getResources().getResourceName(id);
     $jacocoData[28] = true;
-    NullPointerException var = new NullPointerException("Missing required view with ID: ".concat(missingId));
+    NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
     $jacocoData[29] = true;
-    throw var;
+    throw exception;
   }
 
   /* jacoco instrumentation */

@@ -62,53 +62,53 @@ public abstract class ListItemContactBinding extends ViewDataBinding {
     @Nullable
     public Contact getContact() {
       boolean[] $jacocoData = (boolean[]) ListItemContactBindingProbes.get();
-        Contact var = mContact;
+        Contact contact = mContact;
       $jacocoData[1] = true;
-        return var;
+        return contact;
     }
         @NonNull
     public static ListItemContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       boolean[] $jacocoData = (boolean[]) ListItemContactBindingProbes.get();
         // Goes to the deprecated overload using the app-wide default component.
-        ListItemContactBinding var = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        ListItemContactBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
       $jacocoData[2] = true;
-        return var;
+        return binding;
     }    @NonNull
     @Deprecated
         public static ListItemContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       boolean[] $jacocoData = (boolean[]) ListItemContactBindingProbes.get();
         // inflateInternal inflates the layout and builds the binding class produced for it.
-        ListItemContactBinding var = ViewDataBinding.<ListItemContactBinding>inflateInternal(inflater, R.layout.list_item_contact, root, attachToRoot, component);
+        ListItemContactBinding binding = ViewDataBinding.<ListItemContactBinding>inflateInternal(inflater, R.layout.list_item_contact, root, attachToRoot, component);
       $jacocoData[3] = true;
-        return var;
+        return binding;
     }    @NonNull
         public static ListItemContactBinding inflate(@NonNull LayoutInflater inflater) {
       boolean[] $jacocoData = (boolean[]) ListItemContactBindingProbes.get();
-        ListItemContactBinding var = inflate(inflater, DataBindingUtil.getDefaultComponent());
+        ListItemContactBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
       $jacocoData[4] = true;
-        return var;
+        return binding;
     }    @NonNull
     @Deprecated
         public static ListItemContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       boolean[] $jacocoData = (boolean[]) ListItemContactBindingProbes.get();
         // No parent and no attach, matching the single-argument inflate.
-        ListItemContactBinding var = ViewDataBinding.<ListItemContactBinding>inflateInternal(inflater, R.layout.list_item_contact, null, false, component);
+        ListItemContactBinding binding = ViewDataBinding.<ListItemContactBinding>inflateInternal(inflater, R.layout.list_item_contact, null, false, component);
       $jacocoData[5] = true;
-        return var;
+        return binding;
     }    @NonNull
         public static ListItemContactBinding bind(@NonNull View view) {
       boolean[] $jacocoData = (boolean[]) ListItemContactBindingProbes.get();
-        ListItemContactBinding var = bind(view, DataBindingUtil.getDefaultComponent());
+        ListItemContactBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
       $jacocoData[6] = true;
-        return var;
+        return binding;
     }    @NonNull
     @Deprecated
         public static ListItemContactBinding bind(@NonNull View view, @Nullable Object component) {
       boolean[] $jacocoData = (boolean[]) ListItemContactBindingProbes.get();
         // Throws if view was not inflated from list_item_contact.
-        ListItemContactBinding var = (ListItemContactBinding)bind(component, view, R.layout.list_item_contact);
+        ListItemContactBinding binding = (ListItemContactBinding)bind(component, view, R.layout.list_item_contact);
       $jacocoData[7] = true;
-        return var;
+        return binding;
     }
   /* jacoco instrumentation */
   public static boolean[] $jacocoInit(MethodHandles.Lookup lookup, String className, Class probeHolder) {

@@ -44,9 +44,9 @@ public interface RoomUnitComponent {
             $jacocoInit[1] = true;
             // The builder only null-checks the module, so a null app still builds a component
             // here.
-            RoomUnitComponent build = builder.applicationModule(applicationModule).build();
+            RoomUnitComponent component = builder.applicationModule(applicationModule).build();
             $jacocoInit[2] = true;
-            return build;
+            return component;
         }
 
         /**

@@ -23,9 +23,9 @@ public final class FragmentModule_ProvideContactsPresenterFactory implements Fac
    @Override
 public  ContactsPresenter get() {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideContactsPresenterFactoryProbes.get();
-      ContactsPresenter r = getPresenter();
+      ContactsPresenter presenter = getPresenter();
       $jacocoInit[4] = true;
-      return r;
+      return presenter;
    }
 
    /**
@@ -43,9 +43,9 @@ public  ContactsPresenter get() {
     */
    public ContactsPresenter getPresenter() {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideContactsPresenterFactoryProbes.get();
-      ContactsPresenter r = provideContactsPresenter(module);
+      ContactsPresenter presenter = provideContactsPresenter(module);
       $jacocoInit[1] = true;
-      return r;
+      return presenter;
    }
 
    /**
@@ -63,9 +63,9 @@ public  ContactsPresenter get() {
     */
    public static ContactsPresenter provideContactsPresenter(FragmentModule instance) {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideContactsPresenterFactoryProbes.get();
-      ContactsPresenter r = Preconditions.checkNotNullFromProvides(instance.provideContactsPresenter());
+      ContactsPresenter presenter = Preconditions.checkNotNullFromProvides(instance.provideContactsPresenter());
       $jacocoInit[3] = true;
-      return r;
+      return presenter;
    }
 
   // Coverage probe array for this class.

@@ -21,9 +21,9 @@ public final class FragmentModule_ProvideOptionsPresenterFactory implements Fact
    @Override
 public  OptionsPresenter get() {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideOptionsPresenterFactoryProbes.get();
-      OptionsPresenter r = getPresenter();
+      OptionsPresenter presenter = getPresenter();
       $jacocoInit[4] = true;
-      return r;
+      return presenter;
    }
 
    /**
@@ -40,9 +40,9 @@ public  OptionsPresenter get() {
     */
    public OptionsPresenter getPresenter() {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideOptionsPresenterFactoryProbes.get();
-      OptionsPresenter r = provideOptionsPresenter(module);
+      OptionsPresenter presenter = provideOptionsPresenter(module);
       $jacocoInit[1] = true;
-      return r;
+      return presenter;
    }
 
    /**
@@ -60,9 +60,9 @@ public  OptionsPresenter get() {
     */
    public static OptionsPresenter provideOptionsPresenter(FragmentModule instance) {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideOptionsPresenterFactoryProbes.get();
-      OptionsPresenter r = Preconditions.checkNotNullFromProvides(instance.provideOptionsPresenter());
+      OptionsPresenter presenter = Preconditions.checkNotNullFromProvides(instance.provideOptionsPresenter());
       $jacocoInit[3] = true;
-      return r;
+      return presenter;
    }
 
   // Coverage probe array for this class.

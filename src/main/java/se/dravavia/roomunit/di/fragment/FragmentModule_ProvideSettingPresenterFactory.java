@@ -21,9 +21,9 @@ public final class FragmentModule_ProvideSettingPresenterFactory implements Fact
    @Override
 public  SettingPresenter get() {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideSettingPresenterFactoryProbes.get();
-      SettingPresenter r = getPresenter();
+      SettingPresenter presenter = getPresenter();
       $jacocoInit[4] = true;
-      return r;
+      return presenter;
    }
 
    /**
@@ -40,9 +40,9 @@ public  SettingPresenter get() {
     */
    public SettingPresenter getPresenter() {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideSettingPresenterFactoryProbes.get();
-      SettingPresenter r = provideSettingPresenter(module);
+      SettingPresenter presenter = provideSettingPresenter(module);
       $jacocoInit[1] = true;
-      return r;
+      return presenter;
    }
 
    /**
@@ -60,9 +60,9 @@ public  SettingPresenter get() {
     */
    public static SettingPresenter provideSettingPresenter(FragmentModule instance) {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideSettingPresenterFactoryProbes.get();
-      SettingPresenter r = Preconditions.checkNotNullFromProvides(instance.provideSettingPresenter());
+      SettingPresenter presenter = Preconditions.checkNotNullFromProvides(instance.provideSettingPresenter());
       $jacocoInit[3] = true;
-      return r;
+      return presenter;
    }
 
   // Coverage probe array for this class.

@@ -22,9 +22,9 @@ public final class FragmentModule_ProvideSettingsPinCodeLoginPresenterFactory im
    @Override
 public  SettingsLoginPresenter get() {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideSettingsPinCodeLoginPresenterFactoryProbes.get();
-      SettingsLoginPresenter r = getPresenter();
+      SettingsLoginPresenter presenter = getPresenter();
       $jacocoInit[4] = true;
-      return r;
+      return presenter;
    }
 
    /**
@@ -42,9 +42,9 @@ public  SettingsLoginPresenter get() {
     */
    public SettingsLoginPresenter getPresenter() {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideSettingsPinCodeLoginPresenterFactoryProbes.get();
-      SettingsLoginPresenter r = provideSettingsPinCodeLoginPresenter(module);
+      SettingsLoginPresenter presenter = provideSettingsPinCodeLoginPresenter(module);
       $jacocoInit[1] = true;
-      return r;
+      return presenter;
    }
 
    /**
@@ -63,9 +63,9 @@ public  SettingsLoginPresenter get() {
     */
    public static SettingsLoginPresenter provideSettingsPinCodeLoginPresenter(FragmentModule instance) {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideSettingsPinCodeLoginPresenterFactoryProbes.get();
-      SettingsLoginPresenter r = Preconditions.checkNotNullFromProvides(instance.provideSettingsPinCodeLoginPresenter());
+      SettingsLoginPresenter presenter = Preconditions.checkNotNullFromProvides(instance.provideSettingsPinCodeLoginPresenter());
       $jacocoInit[3] = true;
-      return r;
+      return presenter;
    }
 
   // Coverage probe array for this class.

@@ -21,9 +21,9 @@ public final class FragmentModule_ProvideStartPresenterFactory implements Factor
    @Override
 public  StartPresenter get() {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideStartPresenterFactoryProbes.get();
-      StartPresenter r = getPresenter();
+      StartPresenter presenter = getPresenter();
       $jacocoInit[4] = true;
-      return r;
+      return presenter;
    }
 
    /**
@@ -40,9 +40,9 @@ public  StartPresenter get() {
     */
    public StartPresenter getPresenter() {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideStartPresenterFactoryProbes.get();
-      StartPresenter r = provideStartPresenter(module);
+      StartPresenter presenter = provideStartPresenter(module);
       $jacocoInit[1] = true;
-      return r;
+      return presenter;
    }
 
    /**
@@ -60,9 +60,9 @@ public  StartPresenter get() {
     */
    public static StartPresenter provideStartPresenter(FragmentModule instance) {
       boolean[] $jacocoInit = (boolean[]) FragmentModule_ProvideStartPresenterFactoryProbes.get();
-      StartPresenter r = Preconditions.checkNotNullFromProvides(instance.provideStartPresenter());
+      StartPresenter presenter = Preconditions.checkNotNullFromProvides(instance.provideStartPresenter());
       $jacocoInit[3] = true;
-      return r;
+      return presenter;
    }
 
   // Coverage probe array for this class.
